@@ -1,0 +1,4 @@
+package nmd.primal.magnum.api;
+
+public class MagnumAttributes {
+}

@@ -1,0 +1,12 @@
+package nmd.primal.magnum.blocks.ingenium;
+
+/**
+ * A Saxum stone with no behaviour beyond what Saxum gives.
+ */
+public class NetherStone extends Saxum {
+
+	public NetherStone(float hardness, float resistance, String blockName) {
+		super(hardness, resistance, blockName);
+	}
+
+}

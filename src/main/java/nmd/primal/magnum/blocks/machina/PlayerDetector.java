@@ -1,0 +1,8 @@
+package nmd.primal.magnum.blocks.machina;
+
+/**
+ * Declares no fields, methods or supertype.
+ */
+public class PlayerDetector
+{
+}

@@ -1,0 +1,7 @@
+package nmd.primal.magnum.common;
+
+/** --- Primal Bootstrap --- **/
+
+public class PlayerTracker 
+{
+}

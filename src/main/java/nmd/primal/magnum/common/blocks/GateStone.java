@@ -1,0 +1,6 @@
+package nmd.primal.magnum.common.blocks;
+
+@Deprecated
+public class GateStone
+{
+}

@@ -1,0 +1,8 @@
+package nmd.primal.magnum.common.blocks;
+
+/**
+ * Empty placeholder type; holds no behaviour.
+ */
+@Deprecated
+public class HearthStone {
+}

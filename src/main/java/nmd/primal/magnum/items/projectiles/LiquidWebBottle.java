@@ -1,0 +1,44 @@
+package nmd.primal.magnum.items.projectiles;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+import nmd.primal.magnum.entities.projectiles.EntityLiquidWebBottle;
+import nmd.primal.magnum.items.CommonItem;
+
+public class LiquidWebBottle extends CommonItem {
+	
+	public LiquidWebBottle(String name) {
+		super(name);
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List List, boolean bool) {
+		List.add(EnumChatFormatting.RED + "Party Time");
+	}
+	
+	@Override
+	public EnumRarity func_77613_e(ItemStack itemStack) {
+		return EnumRarity.uncommon;
+	}
+	
+	@Override
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+		// One is taken on both sides regardless of field_75098_d; the entity is created only when
+		// field_72995_K is false.
+		--itemStack.field_77994_a;
+		// The pitch is 0.4 / (r * 0.4 + 0.8), about 0.33 to 0.5; r = 0.5 gives 0.4.
+		world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		if (!world.field_72995_K) {
+			world.func_72838_d(new EntityLiquidWebBottle(world, player));
+		}
+		
+		return itemStack;
+	}
+	
+}

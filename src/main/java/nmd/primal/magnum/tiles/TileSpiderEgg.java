@@ -1,0 +1,8 @@
+package nmd.primal.magnum.tiles;
+
+/**
+ * Adds nothing to CommonTile.
+ */
+public class TileSpiderEgg extends CommonTile
+{
+}
