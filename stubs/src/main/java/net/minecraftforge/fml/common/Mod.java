@@ -1,0 +1,38 @@
+// Stand-in for the 1.12 loader's @Mod annotation and its nested annotations: the members this project uses.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+    String modid();
+    String name() default "";
+    String version() default "";
+    String dependencies() default "";
+    String acceptedMinecraftVersions() default "";
+    String updateJSON() default "";
+    String certificateFingerprint() default "";
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.FIELD)
+    @interface Instance {
+        String value() default "";
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    @interface EventHandler {}
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber {
+        Side[] value() default { Side.CLIENT, Side.SERVER };
+        String modid() default "";
+    }
+}
