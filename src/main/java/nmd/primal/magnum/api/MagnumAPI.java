@@ -62,15 +62,15 @@ public class MagnumAPI {
 	public static class Items{
 
 		/**
-		 * Forge fills these holders from the registry once items are registered, so they read null
-		 * before that and stay null if the name is never registered. The registered object must be
-		 * an instance of the declared field type.
+		 * Forge fills these holders from the registry once items are registered; ModItems also
+		 * assigns them when it builds the items. The registered object must be an instance of the
+		 * declared field type.
 		 */
 		@GameRegistry.ObjectHolder("magnum:bone_player")
 		public static FreshBone BONE_PLAYER;
-		@GameRegistry.ObjectHolder("magnum:bone_human")
+		@GameRegistry.ObjectHolder("magnum:bone_treated")
 		public static FreshBone BONE_TREATED;
-		@GameRegistry.ObjectHolder("magnum:bone_human")
+		@GameRegistry.ObjectHolder("magnum:bone_vitrified")
 		public static FreshBone BONE_VITRIFIED;
 		
 		/**

@@ -35,4 +35,21 @@ public class CommonProxy {
 
     public void spawnParticle(MagnumAPI.Particles token, World world, double x, double y, double z, Object... info) {}
 
+    // Calls of the 1.7.10 start (nmd.primal.magnum.MagnumOpus) and its PotionEvents. A server
+    // has nothing to draw, play or tick for them. Sounds come from the resource pack's
+    // sounds.json, so no side registers any in code.
+
+    public void registerTickHandler() {}
+
+    public void registerSounds() {}
+
+    public void registerRenderer() {}
+
+    public void setClientEnvironment() {}
+
+    /**
+     * A vanilla particle by name ("smoke", "largesmoke", "cloud", "explode"), without motion.
+     */
+    public void spawnParticle(String name, double x, double y, double z) {}
+
 }

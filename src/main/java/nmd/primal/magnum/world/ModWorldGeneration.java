@@ -18,6 +18,7 @@ public class ModWorldGeneration implements IWorldGenerator {
         // Chunk coordinates times 16 give the chunk's corner in blocks, e.g. chunk -2 starts at
         // block -32. The static biome is overwritten on every call.
         biome = world.func_72959_q().func_76935_a(chunkX * 16, chunkZ * 16);
+        WorldCommon.biome = biome;
         // Every call in a branch draws from the same Random in turn, so reordering or adding one
         // shifts what later features place for a given seed.
         switch(world.field_73011_w.field_76574_g) {

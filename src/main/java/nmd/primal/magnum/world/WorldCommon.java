@@ -33,8 +33,7 @@ import nmd.primal.magnum.world.custom.WorldSpiderEgg;
 public class WorldCommon {
 
 	/**
-	 * Copied once when this class initializes. Later assignments to ModWorldGeneration.biome reach
-	 * these methods only if this field is assigned as well.
+	 * The biome of the chunk being generated; ModWorldGeneration sets it before each chunk.
 	 */
 	public static BiomeGenBase biome = ModWorldGeneration.biome;
 	

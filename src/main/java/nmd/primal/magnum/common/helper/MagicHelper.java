@@ -372,4 +372,26 @@ public class MagicHelper
 
 		return false;
 	}
+
+	/**
+	 * Moves the entity to a random spot up to range blocks away on each side and half of it up or
+	 * down. Unless forced, the spot drops to the ground below it (at most range blocks) and needs
+	 * two free blocks, or nothing moves and this returns false. Creative players are never moved.
+	 */
+	public static boolean teleportRandomly(final Entity entity, final int range, final boolean forced)
+	{
+		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).func_184812_l_()) return false;
+		
+		World world = entity.func_130014_f_();
+		BlockPos pos = entity.func_180425_c().func_177982_a(PrimalCore.RANDOM.nextInt(-range, range + 1), PrimalCore.RANDOM.nextInt(-range / 2, range / 2 + 1), PrimalCore.RANDOM.nextInt(-range, range + 1));
+		
+		if (!forced)
+		{
+			for (int i = 0; i < range && world.func_175623_d(pos.func_177977_b()); ++i) pos = pos.func_177977_b();
+			if (world.func_175623_d(pos.func_177977_b()) || !world.func_175623_d(pos) || !world.func_175623_d(pos.func_177984_a())) return false;
+		}
+		
+		entity.func_70634_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+		return true;
+	}
 }

@@ -40,6 +40,7 @@ public class EventBus {
                     priority = s.priority().ordinal();
                     receiveCanceled = s.receiveCanceled();
                 } else continue;
+                m.setAccessible(true); // the loaders also call the listeners of non-public classes
                 listeners.add(new Listener(statics ? null : target, m, priority, receiveCanceled));
                 standin.Registered.add("listeners", name + " <- " + type.getName() + "." + m.getName());
             }

@@ -1,0 +1,13 @@
+// Stand-in for the engine's GameRules: named rules, true unless set otherwise.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameRules {
+	private final Map<String, String> rules = new HashMap<>();
+
+	public void set(String name, String value) { rules.put(name, value); }
+
+	public boolean func_82766_b(String name) { return Boolean.parseBoolean(rules.getOrDefault(name, "true")); }
+}
