@@ -50,7 +50,14 @@ public final class Host {
     }
 
     public static boolean isLoaded(String modId) {
-        return MODS.containsKey(modId);
+        return MODS.containsKey(modId) || OTHER_MODS.contains(modId);
+    }
+
+    /** Other mods (not started here) the loaders report as loaded, as a test says. */
+    private static final java.util.Set<String> OTHER_MODS = new java.util.HashSet<>();
+
+    public static void markLoaded(String modId) {
+        OTHER_MODS.add(modId);
     }
 
     /** Starts the named @Mod classes once; a class already started is not started again. Returns the mod instances. */

@@ -49,12 +49,12 @@ public class ModConfig {
 		config.load();
 
 		String world = "world";
-		overrideNether = config.getBoolean("overrideNether", world, false, "Replace the Nether's world provider, so animals spawn there as creatures");
+		overrideNether = config.getBoolean("overrideNether", world, false, "Replace the Nether's world provider and list nether sheep as creatures, not ambient mobs");
 		enableWorldGeneration = config.getBoolean("enableWorldGeneration", world, true, "Generate this mod's ores, plants and features");
 		enableGenerationInCustomDimensions = config.getBoolean("enableGenerationInCustomDimensions", world, false, "Also generate in dimensions other than the Overworld, Nether and End");
 		enableGrowthDeath = config.getBoolean("enableGrowthDeath", world, false, "Nether growth outside the Nether turns back into netherrack at once");
 		enableBloomDeath = config.getBoolean("enableBloomDeath", world, false, "Nether blooms outside the Nether die at once");
-		liquidFuelsAreUnstable = config.getBoolean("liquidFuelsAreUnstable", world, true, "Liquid fuels catch fire next to netherrack in the Nether");
+		liquidFuelsAreUnstable = config.getBoolean("liquidFuelsAreUnstable", world, true, "Liquid fuels ignite next to netherrack in the Nether and do not count as stable liquids");
 		webCloudDecayTimer = config.getInt("webCloudDecayTimer", world, 400, 0, 72000, "Ticks before a liquid web cloud starts to decay");
 
 		String harvest = "harvesting";
@@ -71,7 +71,7 @@ public class ModConfig {
 		disableBedSleep = config.getBoolean("disableBedSleep", vanilla, false, "Beds cannot be slept in");
 		disableBedSpawn = config.getBoolean("disableBedSpawn", vanilla, false, "With sleeping disabled, beds do not set the spawn point either");
 		enableLavaBucketMaterials = config.getBoolean("enableLavaBucketMaterials", vanilla, true, "Carrying lava or magma buckets may set the holder on fire");
-		poisonedFoodIsDeadly = config.getBoolean("poisonedFoodIsDeadly", vanilla, false, "Poisoned food and drink wither instead of poison");
+		poisonedFoodIsDeadly = config.getBoolean("poisonedFoodIsDeadly", vanilla, false, "Poisoned food and drink give wither instead of poison");
 
 		String crafting = "crafting";
 		craftingCobbleRequiresMortar = config.getBoolean("craftingCobbleRequiresMortar", crafting, false, "Cobblestone from stone shards also needs mortar");
@@ -80,7 +80,7 @@ public class ModConfig {
 		disableEyeOfEnderCrafting = config.getBoolean("disableEyeOfEnderCrafting", crafting, false, "Remove the eye of ender recipe");
 		disableWoodenToolCrafting = config.getBoolean("disableWoodenToolCrafting", crafting, false, "Remove the wooden tool recipes");
 		disableStoneToolCrafting = config.getBoolean("disableStoneToolCrafting", crafting, false, "Remove the stone tool recipes");
-		removeRecipeNames = config.getStringList("removeRecipeNames", crafting, new String[0], "Item names (as in item.name) whose recipes are removed");
+		removeRecipeNames = config.getStringList("removeRecipeNames", crafting, new String[0], "Unlocalized names (item.stick, tile.torch) of items whose recipes are removed");
 		removeRecipeDisplayNames = config.getStringList("removeRecipeDisplayNames", crafting, new String[0], "Display names of items whose recipes are removed");
 
 		if (config.hasChanged()) config.save();

@@ -267,6 +267,7 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
 	public boolean hasTileEntity(int meta) { return hasTileEntity(func_176203_a(meta)); }
 	public TileEntity createTileEntity(World world, int meta) { return createTileEntity(world, func_176203_a(meta)); }
 	public int getLightValue(IBlockAccess world, int x, int y, int z) { return lightValue; }
+	public int getLightOpacity(IBlockAccess world, int x, int y, int z) { return lightOpacity; }
 	public boolean isFlammable(IBlockAccess world, int x, int y, int z, ForgeDirection face) { return getFlammability(world, x, y, z, face) > 0; }
 	public int getFlammability(IBlockAccess world, int x, int y, int z, ForgeDirection face) { return field_149764_J.func_76217_h() ? 5 : 0; }
 	public int getFireSpreadSpeed(IBlockAccess world, int x, int y, int z, ForgeDirection face) { return field_149764_J.func_76217_h() ? 5 : 0; }

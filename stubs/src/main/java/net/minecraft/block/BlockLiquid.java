@@ -15,4 +15,8 @@ public class BlockLiquid extends Block {
 	@Override public boolean func_149662_c() { return false; }
 	@Override public boolean func_149686_d() { return false; }
 	@Override public int func_149645_b() { return 4; }
+
+	/** Liquids stop nothing: entities and projectiles pass into them. */
+	@Override public net.minecraft.util.AxisAlignedBB func_149668_a(net.minecraft.world.World world, int x, int y, int z) { return null; }
+	@Override public net.minecraft.util.math.AxisAlignedBB func_180640_a(net.minecraft.block.state.IBlockState state, net.minecraft.world.IBlockAccess world, net.minecraft.util.math.BlockPos pos) { return null; }
 }

@@ -46,6 +46,7 @@ public abstract class EntityLivingBase extends Entity {
 	protected void func_110147_ax() {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
 
 	public BaseAttributeMap func_110140_aT() {

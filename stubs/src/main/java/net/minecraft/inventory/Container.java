@@ -8,7 +8,7 @@ public abstract class Container {
 	public final java.util.List<Slot> field_75151_b = new java.util.ArrayList<>();
 
 	protected Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = field_75151_b.size();
+		slot.slotNumber = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
 	}

@@ -21,7 +21,11 @@ public class ItemBlock extends Item {
 
 	static Item forBlock(Block block) {
 		Item item = BY_BLOCK.get(block);
-		if (item == null && block != null && block != Blocks.field_150350_a) item = new ItemBlock(block);
+		if (item == null && block != null && block != Blocks.field_150350_a) {
+			item = new ItemBlock(block);
+			String name = Block.field_149771_c.func_148750_c(block);
+			if (name != null) Item.itemRegistry.register(name, item);
+		}
 		return item;
 	}
 
@@ -85,6 +89,13 @@ public class ItemBlock extends Item {
 	public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, net.minecraft.util.math.BlockPos pos, net.minecraft.util.EnumFacing side, float hitX, float hitY, float hitZ, net.minecraft.block.state.IBlockState newState) {
 		if (!world.func_180501_a(pos, newState, 11)) return false;
 		net.minecraft.block.state.IBlockState state = world.func_180495_p(pos);
+		// A stack's "BlockEntityTag" is merged into the placed block's tile, as the engine's block items do.
+		net.minecraft.tileentity.TileEntity tile = world.func_175625_s(pos);
+		if (tile != null && stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("BlockEntityTag")) {
+			net.minecraft.nbt.NBTTagCompound data = tile.func_189515_b(new net.minecraft.nbt.NBTTagCompound());
+			data.func_179237_a(stack.func_77978_p().func_74775_l("BlockEntityTag"));
+			tile.func_145839_a(data);
+		}
 		if (state.func_177230_c() == field_150939_a) field_150939_a.func_180633_a(world, pos, state, player, stack);
 		return true;
 	}

@@ -286,7 +286,8 @@ public class World implements IBlockAccess {
 
 	// --- light ---
 	public boolean func_72937_j(int x, int y, int z) {
-		for (int h = y; h < 256; h++) if (func_147439_a(x, h, z).func_149688_o().func_76218_k()) return false;
+		// Open to the sky: no block that stops light at or above the position, as the engine's height map has it.
+		for (int h = y; h < 256; h++) if (func_147439_a(x, h, z).getLightOpacity(this, x, h, z) > 0) return false;
 		return true;
 	}
 

@@ -59,7 +59,9 @@ public class Altar extends AbstractContainer<TileAltar> {
         if (tile == null) return false;
         ItemStack held = player.func_184586_b(hand);
         if (!held.func_190926_b() && tile.getItem().func_190926_b()) {
-            if (tile.getStorageHandler().insertItem(0, ItemHandlerHelper.copyStackWithSize(held, 1), false).func_190926_b()) {
+            tile.getStorageHandler().insertItem(0, ItemHandlerHelper.copyStackWithSize(held, 1), false);
+            // A canceled AltarItemEvent.Add.Pre leaves the slot empty, and the item stays in hand.
+            if (!tile.getItem().func_190926_b()) {
                 held.func_190918_g(1);
                 tile.scheduleUpdate(20);
             }

@@ -152,7 +152,7 @@ public class CapabilityHelper
                 flat_amount -= drain_amount;
 
                 // Orbs spawn at the centre of the target's block.
-                EntityLifeOrb orb = new EntityLifeOrb(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, 1);
+                EntityLifeOrb orb = new EntityLifeOrb(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drain_amount);
                 // Undead targets give the other orb type.
                 orb.setType(target.func_70662_br() ? "siccus" : "vita");
 

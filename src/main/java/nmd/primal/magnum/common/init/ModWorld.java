@@ -3,23 +3,38 @@ package nmd.primal.magnum.common.init;
 import java.util.Random;
 
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.IChunkGenerator;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.IWorldGenerator;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
+import nmd.primal.magnum.common.world.BiomeHallow;
 import nmd.primal.magnum.common.world.generators.EndEggs;
 import nmd.primal.magnum.common.world.generators.NetherEggs;
 import nmd.primal.magnum.common.world.generators.OverWorldEggs;
 
 /**
- * Registers the spider-egg generation.
+ * Registers the spider-egg generation and the hallow biome.
  */
 public final class ModWorld
 {
     public static void init()
     {
         GameRegistry.registerWorldGenerator(new SpiderEggs(), 0);
+    }
+
+    @Mod.EventBusSubscriber(modid = "magnum")
+    public static class RegistrationHandler
+    {
+        @SubscribeEvent
+        public static void registerBiomes(RegistryEvent.Register<Biome> event)
+        {
+            event.getRegistry().register(new BiomeHallow(new Biome.BiomeProperties("Hallow")).setRegistryName("magnum", "hallow"));
+        }
     }
 
     /**

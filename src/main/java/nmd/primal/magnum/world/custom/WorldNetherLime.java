@@ -23,9 +23,10 @@ public class WorldNetherLime extends WorldDeposit {
 
 	public boolean func_76484_a(World world, Random rand, int x, int y, int z) {
 		super.func_76484_a(world, rand, x, y, z);
-		// the deposit's streak is centred 8 blocks into the chunk
+		// both streaks are centred 8 blocks on from the spot given, so the seams land within 4
+		// blocks of the bed's centre
 		for (int i = 0; i < coalPockets; ++i) {
-			new WorldMinable(ModBlocks.limeStoneNetherCoal, 4 + rand.nextInt(8), ModBlocks.limeStoneNether).func_76484_a(world, rand, x + rand.nextInt(8) + 4, y, z + rand.nextInt(8) + 4);
+			new WorldMinable(ModBlocks.limeStoneNetherCoal, 4 + rand.nextInt(8), ModBlocks.limeStoneNether).func_76484_a(world, rand, x + rand.nextInt(9) - 4, y - 1, z + rand.nextInt(9) - 4);
 		}
 		return true;
 	}

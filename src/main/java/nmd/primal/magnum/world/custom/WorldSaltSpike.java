@@ -11,12 +11,16 @@ import nmd.primal.magnum.blocks.ModBlocks;
 
 /**
  * A spike of fire salt rising from the netherrack floor through lava or air: from the spot it
- * sinks to the floor, then builds a column 3 to 8 high whose lower half is widened by the four
- * side cells. It fills only lava and air, and returns false where the floor is not netherrack.
+ * climbs out of the rock (up to 8 blocks) or sinks to the floor, then builds a column 3 to 8
+ * high whose lower half is widened by the four side cells. It fills only lava and air, and
+ * returns false where the floor is not netherrack.
  */
 public class WorldSaltSpike extends WorldGenerator {
 
 	public boolean func_76484_a(World world, Random rand, int x, int y, int z) {
+		for (int k = 0; k < 8 && !open(world, x, y, z); ++k) {
+			++y;
+		}
 		while (y > 1 && open(world, x, y - 1, z)) {
 			--y;
 		}

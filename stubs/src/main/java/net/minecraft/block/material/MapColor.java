@@ -2,20 +2,20 @@
 package net.minecraft.block.material;
 
 public class MapColor {
-	public static final MapColor field_151660_b = new MapColor(0, 0);
-	public static final MapColor field_151661_c = new MapColor(1, 8368696);
-	public static final MapColor field_151658_d = new MapColor(2, 16247203);
-	public static final MapColor field_151659_e = new MapColor(3, 10987431);
-	public static final MapColor field_151656_f = new MapColor(4, 16711680);
-	public static final MapColor field_151657_g = new MapColor(5, 10526975);
-	public static final MapColor field_151668_h = new MapColor(6, 10987431);
-	public static final MapColor field_151669_i = new MapColor(7, 31744);
+	public static final MapColor AIR = new MapColor(0, 0);
+	public static final MapColor GRASS = new MapColor(1, 8368696);
+	public static final MapColor SAND = new MapColor(2, 16247203);
+	public static final MapColor CLOTH = new MapColor(3, 10987431);
+	public static final MapColor TNT = new MapColor(4, 16711680);
+	public static final MapColor ICE = new MapColor(5, 10526975);
+	public static final MapColor IRON = new MapColor(6, 10987431);
+	public static final MapColor FOLIAGE = new MapColor(7, 31744);
 	public static final MapColor field_151666_j = new MapColor(8, 16777215);
-	public static final MapColor field_151667_k = new MapColor(9, 10791096);
-	public static final MapColor field_151664_l = new MapColor(10, 12020271);
+	public static final MapColor CLAY = new MapColor(9, 10791096);
+	public static final MapColor DIRT = new MapColor(10, 12020271);
 	public static final MapColor field_151665_m = new MapColor(11, 7368816);
-	public static final MapColor field_151662_n = new MapColor(12, 4210943);
-	public static final MapColor field_151663_o = new MapColor(13, 6837042);
+	public static final MapColor WATER = new MapColor(12, 4210943);
+	public static final MapColor WOOD = new MapColor(13, 6837042);
 	public static final MapColor field_151655_K = new MapColor(35, 7340544);
 	public static final MapColor field_151670_w = new MapColor(21, 5000268);
 	public static final MapColor field_151678_z = new MapColor(24, 8339378);

@@ -5,4 +5,7 @@ import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
 	public EntityZombie(World world) { super(world); }
+
+	/** Zombies are undead. */
+	@Override public net.minecraft.entity.EnumCreatureAttribute func_70668_bt() { return net.minecraft.entity.EnumCreatureAttribute.UNDEAD; }
 }

@@ -8,7 +8,7 @@ import net.minecraft.potion.Potion;
 public class TagPotion implements ITagPotion
 {
 	private int use_default = 10;
-	private int use_count;
+	private int use_count = use_default;
 	private int id;
 	
 	@Override
@@ -57,7 +57,7 @@ public class TagPotion implements ITagPotion
 	public void removePotion() 
 	{
 		id = 0;
-		// A potion set after a removal then lasts ten usePotion calls.
+		// The next potion set lasts ten usePotion calls, as the first one does.
 		use_count = use_default;
 	}
 	

@@ -44,18 +44,8 @@ public class ArrowVitrified extends AbstractEntityArrow
     private int zTile;
     private Block inTile;
     private int inData;
-    /**
-     * These fields shadow same-named ones in parent classes; the hit logic below writes only these
-     * copies.
-     */
-    protected boolean field_70254_i;
-    protected int field_184552_b;
-    public EntityArrow.PickupStatus field_70251_a;
-    public int field_70249_b;
-    public Entity field_70250_c;
     private int ticksInGround;
     private int ticksInAir;
-    private double damage;
     private int knockbackStrength;
 
     public ArrowVitrified(World world)
@@ -116,9 +106,9 @@ public class ArrowVitrified extends AbstractEntityArrow
         Entity entity = raytraceResultIn.field_72308_g;
         if (entity != null)
         {
-            // Damage scales with speed: speed 3.0 and damage 2.0 give ceil(6.0) = 6.
+            // Damage scales with speed: speed 3.0 and damage 10 give ceil(30.0) = 30.
             float f = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
-            int i = MathHelper.func_76143_f((double)f * this.damage);
+            int i = MathHelper.func_76143_f((double)f * this.func_70242_d());
 
             if (this.func_70241_g())
             {

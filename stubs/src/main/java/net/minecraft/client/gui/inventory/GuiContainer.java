@@ -6,9 +6,9 @@ import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen {
 	protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
-	public final Container field_147002_h;
+	public final Container container;
 
-	public GuiContainer(Container container) { field_147002_h = container; }
+	public GuiContainer(Container container) { this.container = container; }
 
 	protected void func_146979_b(int mouseX, int mouseY) {}
 

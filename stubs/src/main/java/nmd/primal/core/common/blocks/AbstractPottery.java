@@ -27,4 +27,14 @@ public abstract class AbstractPottery<TILE extends TileEntity> extends AbstractC
     public boolean isLid(World world, BlockPos pos, IBlockState state, ItemStack stack) {
         return !stack.func_190926_b() && stack.func_77973_b() == LID;
     }
+
+    /** What a vessel leaves behind when it is broken; nothing here. */
+    public void dropItemsAndBlock(World world, BlockPos pos, IBlockState state) {}
+
+    /** Breaking the vessel drops what dropItemsAndBlock gives, while its tile is still there. */
+    @Override
+    public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+        this.dropItemsAndBlock(world, pos, state);
+        super.func_180663_b(world, pos, state);
+    }
 }

@@ -9,7 +9,7 @@ import thaumcraft.api.aspects.AspectRegistryEvent;
 
 public class ThaumCompat {
 
-    /** Tags each block or item, by its registry name, with its aspects through the event's register. */
+    /** Tags each block or item, by its registry name, with its aspects through the event's register; an absent (null) one gets none. */
     public static class AspectRegisterHelper {
         private final AspectRegistryEvent event;
 
@@ -18,11 +18,11 @@ public class ThaumCompat {
         }
 
         public void register(Item item, AspectList aspects) {
-            this.event.register.registerObjectTag(item.getRegistryName().toString(), aspects);
+            if (item != null) this.event.register.registerObjectTag(item.getRegistryName().toString(), aspects);
         }
 
         public void register(Block block, AspectList aspects) {
-            this.event.register.registerObjectTag(block.getRegistryName().toString(), aspects);
+            if (block != null) this.event.register.registerObjectTag(block.getRegistryName().toString(), aspects);
         }
     }
 }
