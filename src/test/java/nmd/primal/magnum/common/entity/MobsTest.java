@@ -86,11 +86,13 @@ class MobsTest {
         assertEquals(SpiderPoison.HUNGER, spider.getPoisonType());
         assertEquals(3F, spider.field_70138_W);
 
-        for (int i = 0; i < 200 && !player.func_70644_a(MobEffects.field_76438_s); i++) {
+        BlockPos victim = player.func_180425_c();
+        for (int i = 0; i < 400 && !(player.func_70644_a(MobEffects.field_76438_s) && !world.func_175623_d(victim)); i++) {
             player.setHealth(20F);
             spider.func_70652_k(player);
         }
         assertTrue(player.func_70644_a(MobEffects.field_76438_s));
+        assertSame(Blocks.field_150321_G, world.func_180495_p(victim).func_177230_c());
         assertFalse(player.func_70644_a(MobEffects.field_76436_u));
 
         double chance = ModConfig.Monsters.SPIDER_EGG_CHANCE;
@@ -141,6 +143,8 @@ class MobsTest {
         MadBaby baby = spawn("mad_baby", 0.5, 64, 0.5);
         assertTrue(Arrays.asList(ModConfig.Monsters.MAD_BABY_NAMES).contains(baby.getPlayerName()) || baby.getPlayerName().equals("Tester"));
         assertTrue(baby.func_70631_g_());
+        baby.func_180482_a(world.func_175649_E(baby.func_180425_c()), null);
+        assertTrue(baby.isBreakDoorsTaskSet());
         assertEquals(0.93F, baby.func_70047_e(), 1e-5);
 
         baby.func_70074_a(pig(3.5, 3.5));

@@ -123,6 +123,13 @@ class SpecialItemsTest {
         assertTrue(pig.func_70027_ad());
         assertEquals(health - 6F, pig.func_110143_aJ(), 0.001F);
         assertEquals(1, fire.func_77952_i());
+        world.raining = true; // a wet target is given fire resistance instead
+        EntityPig wet = new EntityPig(world);
+        world.func_72838_d(wet);
+        fire.func_77973_b().func_77644_a(fire, wet, player);
+        assertFalse(wet.func_70027_ad());
+        assertTrue(wet.func_70644_a(MobEffects.field_76426_n));
+        world.raining = false;
 
         EntityVillager villager = new EntityVillager(world);
         world.func_72838_d(villager);
@@ -138,6 +145,15 @@ class SpecialItemsTest {
         assertTrue(zombie.field_70128_L);
         assertEquals(1, life.func_77952_i());
         assertTrue(only(EntityVillager.class).func_70644_a(MobEffects.field_76431_k));
+
+        // the dimension shard sends its target to open ground up to 16 blocks away
+        for (int x = -20; x <= 20; x++)
+            for (int z = -20; z <= 20; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+        ItemStack dimension = new ItemStack(MagnumAPI.Items.ELEMENTAL_SHARD_DIMENSION);
+        pig.func_70107_b(0.5, 64, 0.5);
+        for (int i = 0; i < 20 && pig.func_180425_c().equals(new BlockPos(0, 64, 0)); i++) dimension.func_77973_b().func_77644_a(dimension, pig, player);
+        assertNotEquals(new BlockPos(0, 64, 0), pig.func_180425_c());
+        assertTrue(Math.abs(pig.field_70165_t - 0.5) <= 16 && Math.abs(pig.field_70161_v - 0.5) <= 16);
     }
 
     <T> T only(Class<T> type) {
@@ -159,11 +175,13 @@ class SpecialItemsTest {
 
     @Test
     void dimensionShardBlinksToTheLookedAtFaceForTwoPower() {
-        BlockPos wall = new BlockPos(0, 65, 3);
-        world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
         player.field_70125_A = 0F;
         player.field_70177_z = 0F; // looking south, toward +z
         ItemStack shard = hold(MagnumAPI.Items.ELEMENTAL_SHARD_DIMENSION);
+        world.func_175656_a(new BlockPos(0, 65, 18), Blocks.field_150348_b.func_176223_P()); // beyond its reach of 16
+        shard.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
+        assertEquals(0, shard.func_77952_i());
+        world.func_175656_a(new BlockPos(0, 65, 3), Blocks.field_150348_b.func_176223_P());
         shard.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
         assertEquals(2.5, player.field_70161_v, 0.001);
         assertEquals(2, shard.func_77952_i());
