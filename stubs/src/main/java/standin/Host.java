@@ -60,6 +60,10 @@ public final class Host {
         OTHER_MODS.add(modId);
     }
 
+    public static void markUnloaded(String modId) {
+        OTHER_MODS.remove(modId);
+    }
+
     /** Starts the named @Mod classes once; a class already started is not started again. Returns the mod instances. */
     public static synchronized List<Object> start(String... classNames) {
         List<Object> fresh = new ArrayList<>();

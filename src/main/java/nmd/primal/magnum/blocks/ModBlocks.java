@@ -635,6 +635,7 @@ public class ModBlocks
 		huskStalk = new HuskStalk(6.6F, 8.0F,"huskStalk");
 		
 		desiccatedSoil = new DesiccatedSoil(0.4F, 0.0F, "desiccatedSoil");
+		desiccatedSoilSeed = new DesiccatedSoil(0.4F, 0.0F, "desiccatedSoilSeed");
 		netherSoil = new NetherSoil(1.0F, 0.8F, "netherSoil");
 		netherEarth = new NetherEarth(1.0F,0.8F, "netherEarth");
 				

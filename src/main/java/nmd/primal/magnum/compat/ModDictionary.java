@@ -21,6 +21,7 @@ public class ModDictionary {
 		add("soilDesiccated", new ItemStack(ModBlocks.desiccatedSoil));
 		add("blockCopper", new ItemStack(ModBlocks.copperBlock));
 		add("ironRing", ModItems.ironRing);
+		add("meshMetal", ModItems.ironMesh);
 		add("slime", Items.field_151123_aH);
 		add("bone", Items.field_151103_aS);
 		add("dustSalt", ModItems.saltRock, ModItems.saltFire, ModItems.saltVoid, ModItems.saltNetjry);

@@ -7,8 +7,18 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
 import nmd.primal.magnum.api.MaterialsAPI;
+import nmd.primal.magnum.items.armor.ArmorGoggles;
 import nmd.primal.magnum.items.armor.DaylightGoggles;
+import nmd.primal.magnum.items.armor.NightvisionGoggles;
 import nmd.primal.magnum.items.armor.types.ArmorObsidian;
+import nmd.primal.magnum.items.armor.types.DwarfArmor;
+import nmd.primal.magnum.items.armor.types.MummifiedArmor;
+import nmd.primal.magnum.items.armor.types.PigmanArmor;
+import nmd.primal.magnum.items.armor.types.SheepArmor;
+import nmd.primal.magnum.items.armor.types.SinuousArmor;
+import nmd.primal.magnum.items.armor.types.VitrifiedArmor;
+import nmd.primal.magnum.items.armor.types.WolfArmor;
+import nmd.primal.magnum.items.armor.types.ZombieArmor;
 import nmd.primal.magnum.items.food.Cheese;
 import nmd.primal.magnum.items.food.FoodItems;
 import nmd.primal.magnum.items.food.Larvae;
@@ -23,11 +33,13 @@ import nmd.primal.magnum.items.projectiles.GrindStone;
 import nmd.primal.magnum.items.projectiles.InfestedEgg;
 import nmd.primal.magnum.items.projectiles.LiquidWebBottle;
 import nmd.primal.magnum.items.projectiles.ParaffinBottle;
+import nmd.primal.magnum.items.projectiles.ParaffinCocktail;
 import nmd.primal.magnum.items.projectiles.StoneShard;
 import nmd.primal.magnum.items.tools.BrokenToolItem;
 import nmd.primal.magnum.items.tools.CommonSword;
 import nmd.primal.magnum.items.tools.SharpBone;
 import nmd.primal.magnum.items.tools.ToolHelper.ToolType;
+import nmd.primal.magnum.items.tools.WorkBlade;
 import nmd.primal.magnum.items.tools.WorkMallet;
 import nmd.primal.magnum.items.tools.types.ObsidianPick;
 import nmd.primal.magnum.items.tools.types.ObsidianTool;
@@ -77,7 +89,8 @@ public class ModItems {
 			vanadiumBrokenAxe, vanadiumBrokenHoe, vanadiumBrokenPickaxe, vanadiumBrokenShovel,
 			vanadiumBrokenSword, vanadiumFragment, vanadiumHoe, vanadiumNugget, vanadiumPartHandle,
 			vanadiumPickaxe, vanadiumShovel, vanadiumSword, vanadiumSwordCold, vanadiumSwordHot, voidPearl,
-			waxResidue, wheatGround, wolfMeatCooked, wolfMeatRaw, wolfPelt, wraithAsh;
+			waxResidue, wheatGround, wolfMeatCooked, wolfMeatRaw, wolfPelt, wraithAsh, paraffinCocktail, workBlade,
+			nightvisionGoggles, obsidianGoggles;
 
 	/**
 	 * Materials, plant and animal parts, salts, throwables and the tools that stay in the
@@ -225,6 +238,13 @@ public class ModItems {
 		infestedEgg = new InfestedEgg("infestedEgg");
 		liquidWebBottle = new LiquidWebBottle("liquidWebBottle");
 		paraffinBottle = new ParaffinBottle("paraffinBottle");
+		paraffinCocktail = new ParaffinCocktail("paraffinCocktail");
+		// The spawn eggs, found by name: SpawnEgg picks the creature by these very strings.
+		for (String egg : new String[] { "spawnEggSteppeWolf", "spawnEggHordeSpider", "spawnEggNetherSheep",
+				"spawnEggHungryPigman", "spawnEggWraith", "spawnEggGhost", "spawnEggDevilFish", "spawnEggRedDwarf",
+				"spawnEggNetherDwarf", "spawnEggNetherCreeper", "spawnEggShadowGhast", "spawnEggInfestationHybrid",
+				"spawnEggInfestedChicken", "spawnEggInfestedSheep", "spawnEggInfestedPig", "spawnEggInfestedCow" })
+			new SpawnEgg(egg);
 		anointingBasePotion = new PotionItem("anointingBasePotion", null);
 		anointingOilPotion = new PotionItem("anointingOilPotion", null);
 		moonPearl = new BasePearl("moonPearl", "Dormant", EnumChatFormatting.GRAY, EnumRarity.uncommon);
@@ -284,6 +304,7 @@ public class ModItems {
 		malletStone = new WorkMallet(ToolMaterial.STONE, "malletStone");
 		malletIron = new WorkMallet(ToolMaterial.IRON, "malletIron");
 		malletGold = new WorkMallet(ToolMaterial.GOLD, "malletGold");
+		workBlade = new WorkBlade(ToolMaterial.IRON, "workBlade");
 		sharpBonePoison = new SharpBone(MaterialsAPI.toolBone, "sharpBonePoison");
 		sharpBoneBlind = new SharpBone(MaterialsAPI.toolBone, "sharpBoneBlind");
 		sharpBoneConfusion = new SharpBone(MaterialsAPI.toolBone, "sharpBoneConfusion");
@@ -311,5 +332,19 @@ public class ModItems {
 		daylightGoggles = new DaylightGoggles(MaterialsAPI.armorObsidian, 0, 0, "daylightGoggles");
 		obsidianHelmet = new ArmorObsidian(MaterialsAPI.armorObsidian, 0, 0, "obsidianHelmet", "obsidian");
 		obsidianLegs = new ArmorObsidian(MaterialsAPI.armorObsidian, 0, 2, "obsidianLegs", "obsidian");
+		nightvisionGoggles = new NightvisionGoggles(MaterialsAPI.armorObsidian, 0, 0, "nightvisionGoggles");
+		obsidianGoggles = new ArmorGoggles(MaterialsAPI.armorObsidian, 0, 0, "obsidianGoggles");
+		// The flesh armour sets, found by name (e.g. dwarfHelmet); the set name is the texture's.
+		String[] parts = { "Helmet", "Chest", "Legs", "Boots" };
+		for (int i = 0; i < 4; i++) {
+			new DwarfArmor(MaterialsAPI.armorDwarf, 0, i, "dwarf" + parts[i], "dwarf");
+			new SheepArmor(MaterialsAPI.armorSheep, 0, i, "sheep" + parts[i], "sheep");
+			new PigmanArmor(MaterialsAPI.armorFlesh, 0, i, "pigman" + parts[i], "pigman");
+			new ZombieArmor(MaterialsAPI.armorFlesh, 0, i, "zombie" + parts[i], "zombie");
+			new WolfArmor(MaterialsAPI.armorWolf, 0, i, "wolf" + parts[i], "wolf");
+			new SinuousArmor(MaterialsAPI.armorSinuous, 0, i, "sinuous" + parts[i], "sinuous");
+			new VitrifiedArmor(MaterialsAPI.armorVitrified, 0, i, "vitrified" + parts[i], "vitrified");
+			new MummifiedArmor(MaterialsAPI.armorMummified, 0, i, "mummified" + parts[i], "mummified");
+		}
 	}
 }

@@ -395,8 +395,9 @@ public class TileBrickOven extends TileEntity implements ISidedInventory {
 	}
 
 	public boolean func_94041_b(int slot, ItemStack stack) {
-		return slot != 2
-				? (slot != 1 ? true : ModUtils.getFuelBurnTime(stack) > 0)
+		// Outputs take nothing, the fuel slot only fuel, the inputs anything.
+		return slot < output1
+				? (slot != fuel1 ? true : ModUtils.getFuelBurnTime(stack) > 0)
 						: false;
 	}
 

@@ -15,7 +15,7 @@ public class Items {
 	public static final Item field_151025_P = add("bread", new Item());
 	public static final Item field_151031_f = add("bow", new Item().func_77625_d(1));
 	public static final Item field_151032_g = add("arrow", new Item());
-	public static final Item field_151033_d = add("flint_and_steel", new Item().func_77625_d(1));
+	public static final Item field_151033_d = add("flint_and_steel", new net.minecraft.item.ItemFlintAndSteel());
 	public static final Item field_151034_e = add("apple", new Item());
 	public static final Item field_151038_n = add("wooden_shovel", new Item().func_77625_d(1));
 	public static final Item field_151039_o = add("wooden_pickaxe", new Item().func_77625_d(1));

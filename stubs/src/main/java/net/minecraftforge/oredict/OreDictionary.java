@@ -14,6 +14,16 @@ public class OreDictionary {
 	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 	private static final Map<String, ArrayList<ItemStack>> ORES = new LinkedHashMap<>();
 
+	static {
+		// The loader's own names for vanilla things that the project's recipes use.
+		registerOre("stickWood", net.minecraft.init.Items.field_151055_y);
+		registerOre("ingotIron", net.minecraft.init.Items.field_151042_j);
+		registerOre("ingotGold", net.minecraft.init.Items.field_151043_k);
+		registerOre("dustRedstone", net.minecraft.init.Items.field_151137_ax);
+		registerOre("slimeball", net.minecraft.init.Items.field_151123_aH);
+		registerOre("blockGlass", net.minecraft.init.Blocks.field_150359_w);
+	}
+
 	public static void registerOre(String name, ItemStack stack) { getOres(name).add(stack.func_77946_l()); }
 	public static void registerOre(String name, Item item) { registerOre(name, new ItemStack(item)); }
 	public static void registerOre(String name, Block block) { registerOre(name, new ItemStack(block)); }

@@ -29,6 +29,11 @@ public class ShapedOreRecipe implements IRecipe {
 		if (recipe[i] instanceof Boolean b) {
 			mirrored = b;
 			i++;
+			// The flag may come before the rest packed in one array.
+			if (recipe[i] instanceof Object[] rest && !(rest instanceof String[])) {
+				recipe = rest;
+				i = 0;
+			}
 		}
 		List<String> rows = new ArrayList<>();
 		if (recipe[i] instanceof String[] arr) {

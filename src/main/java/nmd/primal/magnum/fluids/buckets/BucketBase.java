@@ -192,7 +192,7 @@ public class BucketBase extends ItemBucket
             {
                 // In a dimension with field_76575_d set, water and the stable liquids only fizz
                 // and smoke. The bucket still counts as emptied.
-                if (world.field_73011_w.field_76575_d && (ModUtils.isStackInList(new ItemStack(fluidBlock), ModFluids.stableLiquids) || fluidBlock.equals(Blocks.field_150355_j)))
+                if (world.field_73011_w.field_76575_d && (ModUtils.isStackInList(new ItemStack(fluidBlock), ModFluids.stableLiquids) || fluidBlock.equals(Blocks.field_150358_i)))
                 {
                     world.func_72908_a((double)((float)x + 0.5F), (double)((float)y + 0.5F), (double)((float)z + 0.5F), "random.fizz", 0.5F, 2.6F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
 

@@ -53,8 +53,9 @@ public class Smoke extends CommonFluidFinite {
 				world.func_147468_f(x, y, z);
 			}
 
-			// One tick in sixteen, smoke tries to turn into ash and disappears if it places some.
-			if (rand.nextInt(16) == 0 && makeAsh(world, x, y, z, 6)) {
+			// One tick in sixteen, smoke tries to turn into ash and disappears if it places some;
+			// ash laid on the smoke's own spot has already taken its place.
+			if (rand.nextInt(16) == 0 && makeAsh(world, x, y, z, 6) && world.func_147439_a(x, y, z) == this) {
 				world.func_147468_f(x, y, z);
 			}
 		}

@@ -28,6 +28,16 @@ public class EntityItem extends Entity {
 	}
 
 	public ItemStack func_92059_d() { return stack; }
+
+	/** An item entity has 5 health: damage wears it down until it is gone. */
+	private float health = 5;
+
+	@Override
+	public boolean func_70097_a(net.minecraft.util.DamageSource source, float amount) {
+		if (func_85032_ar()) return false;
+		if ((health -= amount) <= 0) func_70106_y();
+		return false;
+	}
 	public void setEntityItemStack(ItemStack value) { stack = value; }
 
 	/** A player touching the item takes as much of it as fits. */

@@ -138,8 +138,11 @@ public class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
+	/** What the last openGui opened on the server (the mod's container), or null. */
+	public Object openedGui;
+
 	public void openGui(Object mod, int id, World world, int x, int y, int z) {
-		cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, id, world, x, y, z);
+		openedGui = cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, id, world, x, y, z);
 	}
 
 	// --- 1.12 ---

@@ -149,7 +149,7 @@ public class MonksHood extends PlantBase implements IShearable {
 
     public Item func_149650_a(int dataValue, Random random, int meta) {
         // Only meta 3 and above has a normal drop, the petals.
-        if (meta >= 3) {
+        if (dataValue >= 3) {
             ItemStack item = new ItemStack(ModItems.monksHoodPetals, 1, 0);
             return item.func_77973_b();
         }
