@@ -342,7 +342,7 @@ public class DeathEvents {
 
 						for (int k = 0; k < event.drops.size(); k++) {
 
-							if (count > chest.func_70302_i_()) {
+							if (k >= chest.func_70302_i_()) {
 								return;
 							}
 

@@ -30,6 +30,12 @@ public class Blocks {
 
 		@Override public boolean func_149662_c() { return opaque; }
 		@Override public boolean func_149686_d() { return opaque; }
+
+		/** Air has no collision box. */
+		@Override
+		public net.minecraft.util.AxisAlignedBB func_149668_a(net.minecraft.world.World world, int x, int y, int z) {
+			return field_149764_J == Material.field_151579_a ? null : super.func_149668_a(world, x, y, z);
+		}
 	}
 
 	private static Block add(String name, Block block) {

@@ -25,16 +25,13 @@ public class PathNavigate {
 
 	public boolean func_75500_f() { return !moving; }
 
-	/** One step toward the target; arrives within a block. */
+	/** One step toward the target; arrives on reaching its point. */
 	public void onUpdateNavigation() {
 		if (!moving) return;
 		double dx = targetX - entity.field_70165_t, dz = targetZ - entity.field_70161_v;
 		double d = Math.sqrt(dx * dx + dz * dz);
-		if (d < 1.0) {
-			moving = false;
-			return;
-		}
 		double step = Math.min(d, speed * 0.25);
-		entity.func_70091_d(dx / d * step, 0.0, dz / d * step);
+		if (step > 0) entity.func_70091_d(dx / d * step, 0.0, dz / d * step);
+		if (step >= d) moving = false;
 	}
 }

@@ -359,6 +359,8 @@ public class World implements IBlockAccess {
 			if (func_147439_a(x, y, z) == block) block.func_149674_a(this, x, y, z, field_73012_v);
 			return;
 		}
+		// a block already waiting for a tick at that spot is not scheduled again
+		for (Scheduled s : scheduled) if (s.x() == x && s.y() == y && s.z() == z && s.block() == block) return;
 		scheduled.add(new Scheduled(x, y, z, block, time + delay));
 	}
 

@@ -33,7 +33,8 @@ class PearlImpactTest {
 		world = MinecraftServer.func_71276_C().func_71218_a(dimension);
 		for (int z = 0; z < 6; z++) world.func_147465_d(0, 63, z, Blocks.field_150348_b, 0, 3);
 		thrower = new EntityPlayerMP(world, "thrower");
-		thrower.func_70012_b(0.5, 64, 0.5, 0, 0);
+		// a player's position lies 1.62 above its feet: both players stand on the stone at y 63
+		thrower.func_70012_b(0.5, 65.62, 0.5, 0, 0);
 		world.func_72838_d(thrower);
 	}
 
@@ -54,7 +55,7 @@ class PearlImpactTest {
 	void voidPearlHurtsAndSendsAPlayerToTheEndAtEightfoldNetherCoordinates() {
 		setUp(-1);
 		target = new EntityPlayerMP(world, "target");
-		target.func_70012_b(0.5, 64, 4.5, 0, 0);
+		target.func_70012_b(0.5, 65.62, 4.5, 0, 0);
 		world.func_72838_d(target);
 		EntityItem dropped = throwPearl(ModItems.voidPearl);
 		assertEquals(12, target.func_110143_aJ(), 0.001, "8 damage");
@@ -71,13 +72,14 @@ class PearlImpactTest {
 	void twilightPearlHurtsLightlyAndBonemealsTheBlockItStrikes() {
 		setUp(0);
 		target = new EntityPlayerMP(world, "target");
-		target.func_70012_b(0.5, 64, 4.5, 0, 0);
+		target.func_70012_b(0.5, 65.62, 4.5, 0, 0);
 		world.func_72838_d(target);
-		throwPearl(ModItems.twilightPearl);
+		EntityItem first = throwPearl(ModItems.twilightPearl);
 		assertEquals(19.8F, target.func_110143_aJ(), 0.001);
 		assertEquals(0, target.field_71093_bK, "no Twilight Forest, no journey");
 
 		world.func_72900_e(target);
+		world.func_72900_e(first);
 		for (int y = 64; y < 67; y++) world.func_147465_d(0, y, 3, Blocks.field_150341_Y, 0, 3);
 		throwPearl(ModItems.twilightPearl);
 		int grown = 0;

@@ -29,7 +29,15 @@ public class EntityFallingBlock extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		fallTime++;
+		// on its first tick it takes the block it stands for out of the world, or dies if that block is gone
+		if (fallTime++ == 0) {
+			int x = MathHelper.func_76128_c(field_70165_t), y = MathHelper.func_76128_c(field_70163_u), z = MathHelper.func_76128_c(field_70161_v);
+			if (field_70170_p.func_147439_a(x, y, z) == block) field_70170_p.func_147468_f(x, y, z);
+			else if (!field_70170_p.field_72995_K) {
+				func_70106_y();
+				return;
+			}
+		}
 		field_70181_x -= 0.04;
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		field_70181_x *= 0.98;

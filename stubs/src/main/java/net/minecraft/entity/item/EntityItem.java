@@ -14,7 +14,12 @@ public class EntityItem extends Entity {
 	public int field_145804_b;
 	public int age, lifespan = 6000;
 
-	public EntityItem(World world) { super(world); func_70105_a(0.25F, 0.25F); }
+	public EntityItem(World world) {
+		super(world);
+		func_70105_a(0.25F, 0.25F);
+		// an item's position is the middle of its box: a resting item lies 0.125 above the surface under it
+		field_70129_M = field_70131_O / 2.0F;
+	}
 
 	public EntityItem(World world, double x, double y, double z) {
 		this(world);
@@ -45,6 +50,17 @@ public class EntityItem extends Entity {
 		if (field_70170_p.field_72995_K || field_145804_b > 0 || stack == null) return;
 		player.field_71071_by.func_70441_a(stack);
 		if (stack.field_77994_a <= 0) func_70106_y();
+	}
+
+	/** Moves its box as an entity whose position is the box's bottom would move, keeping the position in the middle. */
+	@Override
+	public void func_70091_d(double dx, double dy, double dz) {
+		float offset = field_70129_M;
+		field_70129_M = 0;
+		setPosition(field_70165_t, field_70163_u - offset, field_70161_v);
+		super.func_70091_d(dx, dy, dz);
+		field_70129_M = offset;
+		setPosition(field_70165_t, field_70163_u + offset, field_70161_v);
 	}
 
 	@Override

@@ -17,6 +17,10 @@ public abstract class EntityMob extends EntityCreature {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 	}
 
+	/** Monsters prefer the dark: a spot brighter than half light weighs below zero. */
+	@Override
+	public float func_70783_a(int x, int y, int z) { return 0.5F - field_70170_p.func_72801_o(x, y, z); }
+
 	@Override
 	public boolean func_70652_k(Entity target) {
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();

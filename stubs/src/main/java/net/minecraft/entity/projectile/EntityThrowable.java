@@ -24,11 +24,11 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		setPosition(x, y, z);
 	}
 
-	/** Launched from the thrower's eyes along its look. */
+	/** Launched from the thrower's eyes along its look (a player's box hangs field_70129_M below its position). */
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		this(world);
 		this.thrower = thrower;
-		func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+		func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - thrower.field_70129_M, thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
 		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
 		func_70186_c(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), 1.5F, 1.0F);
 	}
