@@ -64,7 +64,9 @@ class HeartTest {
 
         ItemStack dropped = beating(MagnumAPI.Items.HEART_HUMAN);
         world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
-        world.func_72838_d(new EntityItem(world, 0.5, 64, 0.5, dropped));
+        EntityItem lying = new EntityItem(world, 0.5, 64, 0.5, dropped);
+        lying.lifespan = Integer.MAX_VALUE; // lies until the heart stops
+        world.func_72838_d(lying);
 
         for (int i = 0; i < 30000 && (Heart.isAlive(animal) || Heart.isAlive(dropped)); i++) world.tick();
         assertFalse(Heart.isAlive(animal));
