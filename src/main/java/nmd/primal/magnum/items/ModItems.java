@@ -7,6 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
 import nmd.primal.magnum.api.MaterialsAPI;
+import nmd.primal.magnum.blocks.ModBlocks;
 import nmd.primal.magnum.items.armor.ArmorGoggles;
 import nmd.primal.magnum.items.armor.DaylightGoggles;
 import nmd.primal.magnum.items.armor.NightvisionGoggles;
@@ -160,7 +161,7 @@ public class ModItems {
 		humanHand = new CommonItem("humanHand");
 		hybridGrassRoot = new CommonItem("hybridGrassRoot");
 		hybridSeeds = new CommonItem("hybridSeeds");
-		ironwoodDoorItem = new CommonItem("ironwoodDoorItem");
+		ironwoodDoorItem = new DoorItem("ironwoodDoorItem", ModBlocks.ironwoodDoor);
 		lacquerBottle = new CommonItem("lacquerBottle");
 		lard = new CommonItem("lard");
 		leatherCordage = new CommonItem("leatherCordage");
@@ -181,7 +182,7 @@ public class ModItems {
 		netherLard = new CommonItem("netherLard");
 		netherMash = new CommonItem("netherMash");
 		netherPalmBoat = new CommonItem("netherPalmBoat");
-		netherPalmDoorItem = new CommonItem("netherPalmDoorItem");
+		netherPalmDoorItem = new DoorItem("netherPalmDoorItem", ModBlocks.netherPalmDoor);
 		netherPalmMash = new CommonItem("netherPalmMash");
 		netherPalmStick = new CommonItem("netherPalmStick");
 		netherPapyrus = new CommonItem("netherPapyrus");

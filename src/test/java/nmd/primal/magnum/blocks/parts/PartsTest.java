@@ -17,6 +17,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 import nmd.primal.magnum.blocks.ModBlocks;
+import nmd.primal.magnum.items.ModItems;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -123,5 +124,23 @@ class PartsTest {
 		assertFalse(fence.func_149826_e(world, 0, 64, 2), "not to air");
 		assertTrue(fence.isLadder(world, 0, 64, 0, player));
 		assertFalse(fence.isLadder(world, 0, 64, 0, new EntityZombie(world)));
+	}
+
+	@Test
+	void doorItemsStandTheirDoorOnATopFaceWithRoomAndTheLowerHalfDropsTheItem() {
+		world.func_147449_b(0, 63, 0, Blocks.field_150348_b);
+		ItemStack stack = new ItemStack(ModItems.ironwoodDoorItem, 2);
+		assertFalse(ModItems.ironwoodDoorItem.func_77648_a(stack, player, world, 0, 63, 0, 2, 0.5F, 0.5F, 0F), "not on a side");
+		world.func_147449_b(0, 65, 0, Blocks.field_150348_b);
+		assertFalse(ModItems.ironwoodDoorItem.func_77648_a(stack, player, world, 0, 63, 0, 1, 0.5F, 1F, 0.5F), "no room");
+		world.func_147468_f(0, 65, 0);
+		player.field_70177_z = 90F;
+		assertTrue(ModItems.ironwoodDoorItem.func_77648_a(stack, player, world, 0, 63, 0, 1, 0.5F, 1F, 0.5F));
+		assertEquals(1, stack.field_77994_a);
+		assertSame(ModBlocks.ironwoodDoor, world.func_147439_a(0, 64, 0));
+		assertEquals(2, meta(), "the lower half faces as the player looks");
+		assertEquals(8, world.func_72805_g(0, 65, 0));
+		assertSame(ModItems.ironwoodDoorItem, ModBlocks.ironwoodDoor.func_149650_a(1, world.field_73012_v, 0));
+		assertNull(ModBlocks.ironwoodDoor.func_149650_a(8, world.field_73012_v, 0));
 	}
 }
