@@ -301,7 +301,6 @@ public class DeathEvents {
 					int posX = MathHelper.func_76128_c(event.entityPlayer.field_70165_t);
 					int posY = MathHelper.func_76128_c(event.entityPlayer.field_70163_u);
 					int posZ = MathHelper.func_76128_c(event.entityPlayer.field_70161_v);
-					int count = 0;
 					int j = 0;
 					String[] chestDeathMessages = { "Drink and the devil had done for the rest...",
 
