@@ -90,6 +90,7 @@ public class MagnumOpus {
 		ModBlocks.registerBlocks();
 		ModRegistries.registerTileEntities();
 		ModRegistries.registerHeatSources();
+		ModRegistries.registerPlantSoils();
 		
 		ModFluids.registerFluids();
 		ModFluids.buildFluidLists();

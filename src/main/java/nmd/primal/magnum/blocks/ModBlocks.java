@@ -833,7 +833,7 @@ public class ModBlocks
 		pressurePlateSandstone = new PressurePlates("pressurePlateSandstone", 	 thinSlabSandstone,				0.8F,	   1.0F, 	   BlockPressurePlate.Sensitivity.players);
 		pressurePlateSoulstone = new PressurePlates("pressurePlateSoulstone", 	 thinSlabSoulstone,				2.0F,	   10.0F, 	   BlockPressurePlate.Sensitivity.players);
 		pressurePlateStone = new PressurePlates("pressurePlateStone", 			 thinSlabStone,					2.0F,	   10.0F, 	   BlockPressurePlate.Sensitivity.players);
-		pressurePlateStoneBrick = new PressurePlates("pressurePlateStoneBrick",  thinSlabStone,					2.0F,	   10.0F, 	   BlockPressurePlate.Sensitivity.players);
+		pressurePlateStoneBrick = new PressurePlates("pressurePlateStoneBrick",  thinSlabStoneBrick,				2.0F,	   10.0F, 	   BlockPressurePlate.Sensitivity.players);
 		pressurePlateStoneBrickMossy = new PressurePlates("pressurePlateStoneBrickMossy", 	 thinSlabStoneBrickMossy,		2.0F,	   10.0F, 	   BlockPressurePlate.Sensitivity.players);
 		pressurePlateCobble = new PressurePlates("pressurePlateCobble", 		 thinSlabCobble,					1.5F,	   10.0F, 	   BlockPressurePlate.Sensitivity.players);
 		pressurePlateCobbleMossy = new PressurePlates("pressurePlateCobbleMossy", 	 thinSlabCobbleMossy,			2.0F,	   10.0F, 	   BlockPressurePlate.Sensitivity.players);

@@ -485,17 +485,25 @@ public class CommonEvents {
 
         if(!world.field_72995_K) {
             ItemStack stack = new ItemStack(world.func_147439_a(event.x, event.y, event.z), 1, world.func_72805_g(event.x, event.y, event.z));
-            // Only the exact block and metadata pairs shown are converted. The held stack is
-            // reduced by one and the method returns.
+            // Only the exact block and metadata pairs shown are converted. A held bone meal is
+            // reduced by one (a thrown twilight pearl has none in hand, or no player) and the
+            // method returns.
             if (stack.func_77969_a(new ItemStack(Blocks.field_150341_Y, 1, 0))) {
                 world.func_147465_d(event.x, event.y, event.z, ModBlocks.activeMossyCobble, 0, 2);
-                event.entityPlayer.func_70694_bm().field_77994_a--;
+                takeBoneMeal(event.entityPlayer);
                 return;
             } else if (stack.func_77969_a(new ItemStack(Blocks.field_150417_aV, 1, 1))) {
                 world.func_147465_d(event.x, event.y, event.z, ModBlocks.activeMossyBrick, 0, 2);
-                event.entityPlayer.func_70694_bm().field_77994_a--;
+                takeBoneMeal(event.entityPlayer);
                 return;
             }
+        }
+    }
+
+    private static void takeBoneMeal(EntityPlayer player) {
+        ItemStack held = player == null ? null : player.func_70694_bm();
+        if (held != null && held.func_77973_b() == Items.field_151100_aR && held.func_77960_j() == 15) {
+            held.field_77994_a--;
         }
     }
 }

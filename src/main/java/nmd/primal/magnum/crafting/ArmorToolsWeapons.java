@@ -18,6 +18,8 @@ public class ArmorToolsWeapons {
 	public static void init() {
 		tools(ModItems.vanadiumBarHot, ModItems.vanadiumPickaxe, ModItems.vanadiumAxe, ModItems.vanadiumShovel, ModItems.vanadiumHoe, ModItems.vanadiumSword);
 		tools(ModItems.obsidianPlate, ModItems.obsidianPickaxe, null, ModItems.obsidianShovel, ModItems.obsidianHoe, ModItems.obsidianSword);
+		tools(ModItems.flintKnapped, ModItems.flintPickaxe, ModItems.flintAxe, ModItems.flintShovel, ModItems.flintHoe, ModItems.flintSword);
+		tools(ModItems.quartzKnapped, ModItems.quartzPickaxe, ModItems.quartzAxe, ModItems.quartzShovel, ModItems.quartzHoe, ModItems.quartzSword);
 		shaped(ModItems.vanadiumSwordCold, true, "M", "M", "R", 'M', ModItems.vanadiumBar, 'R', ModItems.ironwoodRod);
 
 		GameRegistry.addRecipe(new ShapelessOreRecipe(ModItems.sharpBonePoison, new Object[] {Items.field_151103_aS, ModItems.flintKnapped, Items.field_151070_bp}));
@@ -27,6 +29,10 @@ public class ArmorToolsWeapons {
 		shaped(ModItems.daylightGoggles, true, "CCC", "LCL", 'C', ModItems.leatherCordage, 'L', ModItems.obsidianLensTempered);
 		shaped(ModItems.obsidianHelmet, true, "PPP", "P P", 'P', ModItems.obsidianPlate);
 		shaped(ModItems.obsidianLegs, true, "PPP", "P P", "P P", 'P', ModItems.obsidianPlate);
+		shaped(ModItems.vanadiumHelmet, true, "MMM", "M M", 'M', ModItems.vanadiumBarHot);
+		shaped(ModItems.vanadiumChest, true, "M M", "MMM", "MMM", 'M', ModItems.vanadiumBarHot);
+		shaped(ModItems.vanadiumLegs, true, "MMM", "M M", "M M", 'M', ModItems.vanadiumBarHot);
+		shaped(ModItems.vanadiumBoots, true, "M M", "M M", 'M', ModItems.vanadiumBarHot);
 	}
 
 	/**

@@ -17,6 +17,7 @@ import nmd.primal.magnum.items.armor.types.MummifiedArmor;
 import nmd.primal.magnum.items.armor.types.PigmanArmor;
 import nmd.primal.magnum.items.armor.types.SheepArmor;
 import nmd.primal.magnum.items.armor.types.SinuousArmor;
+import nmd.primal.magnum.items.armor.types.VanadiumArmor;
 import nmd.primal.magnum.items.armor.types.VitrifiedArmor;
 import nmd.primal.magnum.items.armor.types.WolfArmor;
 import nmd.primal.magnum.items.armor.types.ZombieArmor;
@@ -27,6 +28,7 @@ import nmd.primal.magnum.items.food.MeatCooked;
 import nmd.primal.magnum.items.food.MeatRaw;
 import nmd.primal.magnum.items.food.MonksBrew;
 import nmd.primal.magnum.items.food.NethersEye;
+import nmd.primal.magnum.items.food.PoisonedDrink;
 import nmd.primal.magnum.items.food.PoisonedFood;
 import nmd.primal.magnum.items.food.SlugSpore;
 import nmd.primal.magnum.items.projectiles.BasePearl;
@@ -42,8 +44,12 @@ import nmd.primal.magnum.items.tools.SharpBone;
 import nmd.primal.magnum.items.tools.ToolHelper.ToolType;
 import nmd.primal.magnum.items.tools.WorkBlade;
 import nmd.primal.magnum.items.tools.WorkMallet;
+import nmd.primal.magnum.items.tools.types.FlintPick;
+import nmd.primal.magnum.items.tools.types.FlintTool;
 import nmd.primal.magnum.items.tools.types.ObsidianPick;
 import nmd.primal.magnum.items.tools.types.ObsidianTool;
+import nmd.primal.magnum.items.tools.types.QuartzPick;
+import nmd.primal.magnum.items.tools.types.QuartzTool;
 import nmd.primal.magnum.items.tools.types.VanadiumPick;
 import nmd.primal.magnum.items.tools.types.VanadiumSwordCold;
 import nmd.primal.magnum.items.tools.types.VanadiumSwordHot;
@@ -91,7 +97,9 @@ public class ModItems {
 			vanadiumBrokenSword, vanadiumFragment, vanadiumHoe, vanadiumNugget, vanadiumPartHandle,
 			vanadiumPickaxe, vanadiumShovel, vanadiumSword, vanadiumSwordCold, vanadiumSwordHot, voidPearl,
 			waxResidue, wheatGround, wolfMeatCooked, wolfMeatRaw, wolfPelt, wraithAsh, paraffinCocktail, workBlade,
-			nightvisionGoggles, obsidianGoggles;
+			nightvisionGoggles, obsidianGoggles, flintPickaxe, flintAxe, flintShovel, flintHoe, flintSword,
+			quartzPickaxe, quartzAxe, quartzShovel, quartzHoe, quartzSword, vanadiumHelmet, vanadiumChest,
+			vanadiumLegs, vanadiumBoots, poisonDrink;
 
 	/**
 	 * Materials, plant and animal parts, salts, throwables and the tools that stay in the
@@ -175,13 +183,13 @@ public class ModItems {
 		monksHoodStem = new CommonItem("monksHoodStem");
 		monksMash = new CommonItem("monksMash");
 		netherArrow = new CommonItem("netherArrow");
-		netherBow = new CommonItem("netherBow");
+		netherBow = new BowItem("netherBow", netherArrow);
 		netherCloth = new CommonItem("netherCloth");
 		netherFibers = new CommonItem("netherFibers");
 		netherGrassRoot = new CommonItem("netherGrassRoot");
 		netherLard = new CommonItem("netherLard");
 		netherMash = new CommonItem("netherMash");
-		netherPalmBoat = new CommonItem("netherPalmBoat");
+		netherPalmBoat = new BoatItem("netherPalmBoat");
 		netherPalmDoorItem = new DoorItem("netherPalmDoorItem", ModBlocks.netherPalmDoor);
 		netherPalmMash = new CommonItem("netherPalmMash");
 		netherPalmStick = new CommonItem("netherPalmStick");
@@ -210,7 +218,7 @@ public class ModItems {
 		tallow = new CommonItem("tallow");
 		tanninBottle = new CommonItem("tanninBottle");
 		torchArrow = new CommonItem("torchArrow");
-		torchBow = new CommonItem("torchBow");
+		torchBow = new BowItem("torchBow", torchArrow);
 		valusFiber = new CommonItem("valusFiber");
 		valusMash = new CommonItem("valusMash");
 		valusMelon = new CommonItem("valusMelon");
@@ -295,6 +303,7 @@ public class ModItems {
 		nethersEye = new NethersEye(2, 0.2F, false, "nethersEye", null);
 		sinuousSpores = new SlugSpore(1, 0.1F, false, "sinuousSpores", null);
 		monksBrewPotion = new MonksBrew("monksBrewPotion", null);
+		poisonDrink = new PoisonedDrink("poisonDrink", null);
 	}
 
 	/**
@@ -327,6 +336,16 @@ public class ModItems {
 		obsidianShovel = new ObsidianTool(1.0F, ToolType.SPADE, "obsidianShovel");
 		obsidianHoe = new ObsidianTool(0.0F, ToolType.HOE, "obsidianHoe");
 		obsidianSword = new CommonSword(MaterialsAPI.toolObsidian, new ItemStack(obsidianPlate), "obsidianSword");
+		flintPickaxe = new FlintPick("flintPickaxe");
+		flintAxe = new FlintTool(3.0F, ToolType.AXE, "flintAxe");
+		flintShovel = new FlintTool(1.0F, ToolType.SPADE, "flintShovel");
+		flintHoe = new FlintTool(0.0F, ToolType.HOE, "flintHoe");
+		flintSword = new FlintTool(4.0F, ToolType.SWORD, "flintSword");
+		quartzPickaxe = new QuartzPick("quartzPickaxe");
+		quartzAxe = new QuartzTool(3.0F, ToolType.AXE, "quartzAxe");
+		quartzShovel = new QuartzTool(1.0F, ToolType.SPADE, "quartzShovel");
+		quartzHoe = new QuartzTool(0.0F, ToolType.HOE, "quartzHoe");
+		quartzSword = new QuartzTool(4.0F, ToolType.SWORD, "quartzSword");
 	}
 
 	public static void registerArmor() {
@@ -337,6 +356,10 @@ public class ModItems {
 		obsidianGoggles = new ArmorGoggles(MaterialsAPI.armorObsidian, 0, 0, "obsidianGoggles");
 		// The flesh armour sets, found by name (e.g. dwarfHelmet); the set name is the texture's.
 		String[] parts = { "Helmet", "Chest", "Legs", "Boots" };
+		vanadiumHelmet = new VanadiumArmor(MaterialsAPI.armorVanadium, 0, 0, "vanadiumHelmet", "vanadium");
+		vanadiumChest = new VanadiumArmor(MaterialsAPI.armorVanadium, 0, 1, "vanadiumChest", "vanadium");
+		vanadiumLegs = new VanadiumArmor(MaterialsAPI.armorVanadium, 0, 2, "vanadiumLegs", "vanadium");
+		vanadiumBoots = new VanadiumArmor(MaterialsAPI.armorVanadium, 0, 3, "vanadiumBoots", "vanadium");
 		for (int i = 0; i < 4; i++) {
 			new DwarfArmor(MaterialsAPI.armorDwarf, 0, i, "dwarf" + parts[i], "dwarf");
 			new SheepArmor(MaterialsAPI.armorSheep, 0, i, "sheep" + parts[i], "sheep");

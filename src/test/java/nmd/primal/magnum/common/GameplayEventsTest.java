@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.stream.Collectors;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
@@ -27,13 +28,8 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.event.world.BlockEvent;
 
-import nmd.primal.magnum.api.MaterialsAPI;
 import nmd.primal.magnum.blocks.ModBlocks;
 import nmd.primal.magnum.items.ModItems;
-import nmd.primal.magnum.items.armor.types.SinuousArmor;
-import nmd.primal.magnum.items.armor.types.VanadiumArmor;
-import nmd.primal.magnum.items.tools.ToolHelper.ToolType;
-import nmd.primal.magnum.items.tools.types.FlintTool;
 import nmd.primal.magnum.potions.ModPotions;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -45,7 +41,6 @@ import standin.Host;
 /** 17-61..17-69: the global gameplay handlers of CommonEvents, driven as the engine posts their events. */
 public class GameplayEventsTest {
 	static Item[] sinuous = new Item[4], vanadium = new Item[4];
-	static Item flintAxe;
 	World world;
 	EntityPlayerMP player;
 
@@ -60,13 +55,10 @@ public class GameplayEventsTest {
 	@BeforeAll
 	static void start() {
 		Host.start("nmd.primal.magnum.MagnumOpus");
-		// The start registers none of these pieces, so the tests make their own.
-		if (flintAxe == null) {
-			for (int part = 0; part < 4; part++) {
-				sinuous[part] = new SinuousArmor(MaterialsAPI.armorSinuous, 0, part, "testSinuous" + part, "sinuous");
-				vanadium[part] = new VanadiumArmor(MaterialsAPI.armorVanadium, 0, part, "testVanadium" + part, "vanadium");
-			}
-			flintAxe = new FlintTool(2.0F, ToolType.AXE, "testFlintAxe");
+		String[] parts = {"Helmet", "Chest", "Legs", "Boots"};
+		for (int part = 0; part < 4; part++) {
+			sinuous[part] = GameRegistry.findItem("MagnumOpus", "sinuous" + parts[part]);
+			vanadium[part] = GameRegistry.findItem("MagnumOpus", "vanadium" + parts[part]);
 		}
 	}
 
@@ -156,8 +148,13 @@ public class GameplayEventsTest {
 
 		setUp();
 		world.field_73012_v = rolls(1);
-		breakHeld(flintAxe);
+		breakHeld(ModItems.flintAxe);
 		assertSame(ModItems.flintKnapped, drops().get(0).func_77973_b());
+
+		setUp();
+		world.field_73012_v = rolls(1);
+		breakHeld(ModItems.quartzPickaxe);
+		assertSame(ModItems.quartzKnapped, drops().get(0).func_77973_b());
 	}
 
 	List<ItemStack> harvest(Block block, int meta, ItemStack tool) {

@@ -59,6 +59,11 @@ class ModCraftingTest {
 		ItemStack cord = stack(ModItems.leatherCordage, 0), glass = stack(Blocks.field_150359_w, 0);
 		assertCrafts(Items.field_151057_cb, 1, 0, stack(ModItems.plantPapyrus, 0), cord, null, cord, stack(Items.field_151123_aH, 0), null, null, null, cord);
 		assertCrafts(Items.field_151069_bo, 3, 0, glass, null, glass, null, glass, null, null, null, null);
+		ItemStack brickSlab = stack(ModBlocks.thinSlabStoneBrick, 0);
+		assertCrafts(ModBlocks.pressurePlateStoneBrick, 1, 0, brickSlab, brickSlab, null, null, null, null, null, null, null);
+		ItemStack flint = stack(ModItems.flintKnapped, 0), rod = stack(ModItems.ironwoodRod, 0), bar = stack(ModItems.vanadiumBarHot, 0);
+		assertCrafts(ModItems.flintPickaxe, 1, 0, flint, flint, flint, null, rod, null, null, rod, null);
+		assertCrafts(ModItems.vanadiumHelmet, 1, 0, bar, bar, bar, bar, null, bar, null, null, null);
 	}
 
 	@Test

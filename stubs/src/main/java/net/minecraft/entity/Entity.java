@@ -142,6 +142,11 @@ public abstract class Entity implements net.minecraftforge.common.capabilities.I
 			}
 			field_70143_R = 0;
 		} else if (dy < 0) field_70143_R -= dy;
+		doBlockCollisions();
+	}
+
+	/** Each block the box overlaps is told the entity touches it. */
+	protected void doBlockCollisions() {
 		if (field_70170_p != null) {
 			AxisAlignedBB b = field_70121_D;
 			for (int bx = MathHelper.func_76128_c(b.minX + 0.001); bx <= MathHelper.func_76128_c(b.maxX - 0.001); bx++)

@@ -148,7 +148,7 @@ public class HearthStone extends CommonBlockContainer {
             return;
 
         TileHearthStone tile = (TileHearthStone)world.func_147438_o(x, y, z);
-        boolean weather = ModUtils.isExposedToWeather(world, x, y, z);
+        boolean weather = ModUtils.isExposedToWeather(world, x, y + 1, z);
         boolean source = ModUtils.isHeatSource(world, x, y - 1, z);
 
         // exposed to weather: slower with a heat source below, faster without one
@@ -248,7 +248,7 @@ public class HearthStone extends CommonBlockContainer {
         if (world.field_72995_K) return;
 
         Block above = world.func_147439_a(x, y + 1, z);
-        boolean weather = ModUtils.isExposedToWeather(world, x, y, z);
+        boolean weather = ModUtils.isExposedToWeather(world, x, y + 1, z);
         // Exposure halves the odds: hearth crafting is 1 in 1600 against 1 in 800, and bitumen
         // crafting uses twice those.
         int rate = weather ? 1600 : 800;

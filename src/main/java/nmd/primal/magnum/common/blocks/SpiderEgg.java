@@ -38,6 +38,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -47,6 +48,7 @@ import nmd.primal.core.api.interfaces.types.ITypeNBT;
 import nmd.primal.core.common.blocks.AbstractContainer;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.magnum.api.enums.SpiderType;
+import nmd.primal.magnum.api.events.SpiderHatchEvent;
 import nmd.primal.magnum.common.entity.living.EntityHordeSpider;
 import nmd.primal.magnum.common.tiles.TileSpiderEgg;
 
@@ -139,6 +141,9 @@ public class SpiderEgg extends AbstractContainer<TileSpiderEgg> implements IFace
             {
             	if (tile instanceof TileSpiderEgg)
             	{
+                    // A cancelled event keeps the egg from hatching.
+                    if (MinecraftForge.EVENT_BUS.post(new SpiderHatchEvent(world, pos, null, null, 0, 0F))) return false;
+
                     // The type is read before the block is removed, so every spider spawned below
                     // uses it.
                     String type = ((TileSpiderEgg) tile).getType();

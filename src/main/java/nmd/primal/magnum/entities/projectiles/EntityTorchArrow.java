@@ -1,5 +1,6 @@
 package nmd.primal.magnum.entities.projectiles;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.world.World;
 
@@ -10,6 +11,11 @@ public class EntityTorchArrow extends EntityArrow {
 
 	public EntityTorchArrow(World world) {
 		super(world);
+		func_70015_d(100);
+	}
+
+	public EntityTorchArrow(World world, EntityLivingBase shooter, float velocity) {
+		super(world, shooter, velocity);
 		func_70015_d(100);
 	}
 }

@@ -72,9 +72,9 @@ public class Bitumen extends CommonFluidBlock {
 				if (world.func_147437_c(x, y + 1, z)) {
 					world.func_147465_d(x, y + 1, z, ModFluids.smokeBlock, 0, 2);
 				}
+				return;
 			}
 		}
-		// The parent tick still runs after a conversion.
 		super.func_149674_a(world, x, y, z, rand);
 	}
 

@@ -40,8 +40,8 @@ public class Smoke extends CommonFluidFinite {
 	}
    
 	public void func_149674_a(World world, int x, int y, int z, Random rand) {
-		// Moving up and making ash happen only on the server; the reschedule and the super tick
-		// run on both sides.
+		// Moving up and making ash happen only on the server; the reschedule runs on both sides,
+		// the super tick wherever the smoke is still in place.
 		if (!world.field_72995_K) {
     
 			Block ceiling = world.func_147439_a(x, y + 1, z);
@@ -62,7 +62,8 @@ public class Smoke extends CommonFluidFinite {
 
 		// Reschedules itself every 60 ticks so this block keeps ticking on its own.
 		world.func_147464_a(x, y, z, this, this.decayRate);
-		super.func_149674_a(world, x, y, z, rand);
+		if (world.func_147439_a(x, y, z) == this)
+			super.func_149674_a(world, x, y, z, rand);
 	}
 
 	public void func_149725_f(World world, int x, int y, int z, int meta) {}

@@ -106,6 +106,27 @@ class HearthStoneTest {
 	}
 
 	@Test
+	void rainOnTheOpenTopHalvesTheFiringOdds() {
+		hot();
+		world.raining = true;
+		EntityItem bricks = drop(ModItems.pittedBrickRaw, 400);
+		for (int i = 0; i < 160000; i++) hearth.func_149670_a(world, 0, 64, 0, bricks);
+		int fired = count(ModItems.pittedBrick);
+		assertTrue(fired > 60 && fired < 150, "about 1 in 1600, fired " + fired);
+	}
+
+	@Test
+	void bricksLyingOnAHotHearthFireAsTheWorldTicks() {
+		hot();
+		EntityItem bricks = drop(ModItems.pittedBrickRaw, 3);
+		for (int i = 0; i < 40000 && count(ModItems.pittedBrick) == 0; i++) {
+			bricks.age = 0;
+			world.tick();
+		}
+		assertEquals(1, count(ModItems.pittedBrick));
+	}
+
+	@Test
 	void saltsBoilTheBitumenWhichMummifiesALoneLeatherAndBreaksIntoClumps() {
 		hot();
 		world.func_147449_b(0, 65, 0, ModFluids.bitumenBlock);
@@ -142,6 +163,7 @@ class HearthStoneTest {
 		world.func_147449_b(1, 65, 0, ModFluids.bitumenBlock);
 		ModFluids.bitumenBlock.func_149674_a(world, 1, 65, 0, world.field_73012_v);
 		assertSame(ModFluids.bitumenBoilingBlock, world.func_147439_a(1, 65, 0), "boiling spreads over heat");
+		assertSame(ModFluids.bitumenBoilingBlock, world.func_147439_a(0, 65, 0), "and stays where it was");
 		((TileHearthStone) world.func_147438_o(1, 64, 0)).setHeatlevel(9);
 		ModFluids.bitumenBoilingBlock.func_149674_a(world, 1, 65, 0, world.field_73012_v);
 		assertSame(ModFluids.bitumenBlock, world.func_147439_a(1, 65, 0), "and cools without it");

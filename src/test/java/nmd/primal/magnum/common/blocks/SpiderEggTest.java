@@ -13,11 +13,14 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import nmd.primal.core.api.interfaces.IFace;
 import nmd.primal.core.common.helper.NBTHelper;
 import nmd.primal.magnum.api.MagnumAPI;
 import nmd.primal.magnum.api.enums.SpiderType;
+import nmd.primal.magnum.api.events.SpiderHatchEvent;
 import nmd.primal.magnum.common.entity.living.EntityHordeSpider;
 import nmd.primal.magnum.common.tiles.TileSpiderEgg;
 
@@ -64,6 +67,24 @@ class SpiderEggTest {
         assertTrue(spiders.size() >= 3 && spiders.size() <= 4, spiders.size() + " spiders");
         assertTrue(spiders.stream().allMatch(s -> s.getSpiderType() == SpiderType.JUNGLE));
         assertFalse(egg.layEgg(world, POS.func_177981_b(5), "common", 3), "nothing solid beside it");
+    }
+
+    /** Another mod's listener that cancels every hatch. */
+    public static class NoHatch {
+        @SubscribeEvent public void onHatch(SpiderHatchEvent event) { event.setCanceled(true); }
+    }
+
+    @Test
+    void aCancelledHatchEventKeepsTheEggWhole() {
+        NoHatch mod = new NoHatch();
+        MinecraftForge.EVENT_BUS.register(mod);
+        try {
+            egg.func_180658_a(world, POS, new EntityPlayer(world), 0F);
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(mod);
+        }
+        assertSame(egg, world.func_180495_p(POS).func_177230_c());
+        assertTrue(spiders().isEmpty());
     }
 
     @Test

@@ -17,13 +17,17 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.items.ItemStackHandler;
 
 import nmd.primal.magnum.api.MagnumAPI;
+import nmd.primal.magnum.api.events.LifeDrainEvent;
 import nmd.primal.magnum.common.capability.lifedrain.LifeDrain;
 import nmd.primal.magnum.common.capability.liferegen.LifeRegenCapability;
 import nmd.primal.magnum.common.capability.sacrifice.SacrificeCapability;
@@ -121,6 +125,52 @@ class CapabilityTest {
         assertSame(helmet, CapabilityHelper.getLifeRegenItems(player));
         assertTrue(LifeRegenCapability.getCapability(helmet).canRegen(player));
         assertFalse(LifeRegenCapability.getCapability(helmet).canRegen(new EntityZombie(world)));
+    }
+
+    /** Another mod's listener that cancels every drain. */
+    public static class NoDrain {
+        @SubscribeEvent public void onDrain(LifeDrainEvent event) { event.setCanceled(true); }
+    }
+
+    private static long orbs(World world, String type) {
+        return world.loadedEntities.stream().filter(e -> e instanceof EntityLifeOrb orb && orb.getType().equals(type)).count();
+    }
+
+    @Test
+    void aVitrifiedSwordHitLeavesOrbsUnlessAListenerCancelsTheDrain() {
+        World world = new World();
+        EntityPlayer player = spawn(world, new EntityPlayer(world), 0.5);
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(MagnumAPI.Items.SWORD_VITRIFIED_CRUDE));
+        EntityPig pig = spawn(world, new EntityPig(world), 3.5);
+        pig.func_70097_a(DamageSource.func_76358_a(player), 3F);
+        assertTrue(orbs(world, "vita") > 0);
+        spawn(world, new EntityZombie(world), 6.5).func_70097_a(DamageSource.func_76358_a(player), 3F);
+        assertTrue(orbs(world, "siccus") > 0);
+
+        int before = world.loadedEntities.size();
+        NoDrain mod = new NoDrain();
+        MinecraftForge.EVENT_BUS.register(mod);
+        try {
+            pig.func_70097_a(DamageSource.func_76358_a(player), 3F);
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(mod);
+        }
+        assertEquals(before, world.loadedEntities.size());
+    }
+
+    @Test
+    void aHurtPlayerHealsOverTimeOnlyWithARegenItemWornOrHeld() {
+        World world = new World();
+        EntityPlayer worn = spawn(world, new EntityPlayer(world), 0.5);
+        worn.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(MagnumAPI.Items.ARMOR_VITRIFIED_HEAD));
+        EntityPlayer held = spawn(world, new EntityPlayer(world), 2.5);
+        held.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(MagnumAPI.Items.SWORD_VITRIFIED_CRUDE));
+        EntityPlayer bare = spawn(world, new EntityPlayer(world), 4.5);
+        for (EntityPlayer player : List.of(worn, held, bare)) player.setHealth(10F);
+        for (int i = 0; i < 200; i++) world.tick();
+        assertTrue(worn.func_110143_aJ() > 10F);
+        assertTrue(held.func_110143_aJ() > 10F);
+        assertEquals(10F, bare.func_110143_aJ());
     }
 
     @Test

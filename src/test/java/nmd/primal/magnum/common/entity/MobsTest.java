@@ -143,6 +143,8 @@ class MobsTest {
         MadBaby baby = spawn("mad_baby", 0.5, 64, 0.5);
         assertTrue(Arrays.asList(ModConfig.Monsters.MAD_BABY_NAMES).contains(baby.getPlayerName()) || baby.getPlayerName().equals("Tester"));
         assertTrue(baby.func_70631_g_());
+        assertEquals(0.3F, baby.field_70130_N, 1e-5);
+        assertEquals(0.975F, baby.field_70131_O, 1e-5);
         baby.func_180482_a(world.func_175649_E(baby.func_180425_c()), null);
         assertTrue(baby.isBreakDoorsTaskSet());
         assertEquals(0.93F, baby.func_70047_e(), 1e-5);
@@ -220,6 +222,7 @@ class MobsTest {
         fly(arrow, 10);
         assertTrue(pig.func_110143_aJ() <= 30F, "health " + pig.func_110143_aJ());
         assertEquals(1, pig.func_85035_bI());
+        assertTrue(world.loadedEntities.stream().anyMatch(e -> e instanceof EntityLifeOrb), "the arrow drains");
 
         ArrowEphemeral ephemeral = new ArrowEphemeral(world, player);
         ephemeral.func_70107_b(0.5, 64.5, 0.5);

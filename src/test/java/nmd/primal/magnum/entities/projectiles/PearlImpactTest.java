@@ -85,5 +85,10 @@ class PearlImpactTest {
 		int grown = 0;
 		for (int y = 64; y < 67; y++) if (world.func_147439_a(0, y, 3) == ModBlocks.activeMossyCobble) grown++;
 		assertEquals(1, grown, "the struck mossy cobblestone turns active");
+		assertEquals(1, thrower.field_71071_by.mainInventory[0].field_77994_a, "the thrower's other pearl is not taken");
+		// a dispenser's pearl has no thrower
+		world.func_147465_d(5, 64, 5, Blocks.field_150417_aV, 1, 3);
+		EntityTwilightPearl.applyBonemeal(world, 5, 64, 5, null);
+		assertSame(ModBlocks.activeMossyBrick, world.func_147439_a(5, 64, 5));
 	}
 }

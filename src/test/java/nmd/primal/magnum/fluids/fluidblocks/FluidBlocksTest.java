@@ -161,6 +161,7 @@ class FluidBlocksTest {
 		set(8, 63, 0, ModFluids.smokeBlock, 0);
 		for (int i = 0; i < 50; i++) world.tick();
 		assertSame(ModFluids.smokeBlock, at(5, 65, 0));
+		assertSame(Blocks.field_150321_G, at(5, 64, 0), "through the web, which stays");
 		assertSame(ModFluids.smokeBlock, at(8, 63, 0));
 	}
 

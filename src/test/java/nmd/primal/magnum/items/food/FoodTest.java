@@ -100,6 +100,10 @@ class FoodTest {
 		assertEquals(1, level(Potion.field_76436_u, 800));
 
 		player = new EntityPlayer(world);
+		assertSame(Items.field_151069_bo, ModItems.poisonDrink.func_77654_b(new ItemStack(ModItems.poisonDrink), world, player).func_77973_b());
+		assertEquals(1, level(Potion.field_76436_u, 600));
+
+		player = new EntityPlayer(world);
 		ModItems.poisonApple.func_77654_b(new ItemStack(ModItems.poisonApple), world, player);
 		assertEquals(6, level(Potion.field_76436_u, 600));
 		assertEquals(1, level(Potion.field_76431_k, 1200));

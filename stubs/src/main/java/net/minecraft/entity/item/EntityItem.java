@@ -52,15 +52,28 @@ public class EntityItem extends Entity {
 		if (stack.field_77994_a <= 0) func_70106_y();
 	}
 
-	/** Moves its box as an entity whose position is the box's bottom would move, keeping the position in the middle. */
+	private boolean moving;
+
+	/**
+	 * Moves its box as an entity whose position is the box's bottom would move, keeping the position in the middle;
+	 * the blocks it then touches see the middle.
+	 */
 	@Override
 	public void func_70091_d(double dx, double dy, double dz) {
 		float offset = field_70129_M;
 		field_70129_M = 0;
 		setPosition(field_70165_t, field_70163_u - offset, field_70161_v);
+		moving = true;
 		super.func_70091_d(dx, dy, dz);
+		moving = false;
 		field_70129_M = offset;
 		setPosition(field_70165_t, field_70163_u + offset, field_70161_v);
+		doBlockCollisions();
+	}
+
+	@Override
+	protected void doBlockCollisions() {
+		if (!moving) super.doBlockCollisions();
 	}
 
 	@Override

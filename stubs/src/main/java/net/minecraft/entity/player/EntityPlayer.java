@@ -73,6 +73,12 @@ public class EntityPlayer extends EntityLivingBase {
 	public ItemStack getItemInUse() { return itemInUse; }
 	public int getItemInUseCount() { return itemInUseCount; }
 
+	/** Letting go of the item in use (a drawn bow) hands the item the ticks left of its use. */
+	public void func_71034_by() {
+		if (itemInUse != null) itemInUse.func_77973_b().func_77615_a(itemInUse, field_70170_p, this, itemInUseCount);
+		itemInUse = null;
+	}
+
 	public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack) { return field_71075_bZ.allowEdit; }
 
 	public void func_145747_a(IChatComponent message) { chat.add(message); }
@@ -165,11 +171,12 @@ public class EntityPlayer extends EntityLivingBase {
 	public net.minecraft.util.math.BlockPos func_180470_cg() { return spawnPoint; }
 	public boolean func_82245_bX() { return spawnForced; }
 
-	/** A player's tick also ticks its inventory: each carried stack's item update, then each worn piece's armour tick. */
+	/** A player's tick counts down the item in use and ticks its inventory: each carried stack's item update, then each worn piece's armour tick. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (field_70128_L) return;
+		if (itemInUse != null && itemInUseCount > 0) itemInUseCount--;
 		ItemStack[] main = field_71071_by.mainInventory;
 		for (int i = 0; i < main.length; i++)
 			if (main[i] != null && !main[i].func_190926_b()) main[i].func_77973_b().func_77663_a(main[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);

@@ -24,6 +24,8 @@ public class EntityArrow extends Entity implements IProjectile {
 	public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
 		this(world, shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v);
 		shootingEntity = field_70250_c = shooter;
+		// along the shooter's look; the 1.7.10 velocity (2.0 at a bow's full draw) flies at 1.5 times it, as a 1.12 full draw (3.0)
+		func_184547_a(shooter, shooter.field_70125_A, shooter.field_70177_z, 0.0F, velocity * 1.5F, 1.0F);
 	}
 
 	public void setDamage(double value) { damage = value; }

@@ -128,6 +128,7 @@ public class ValusOmniferum extends PlantBase implements IShearable{
 					if (base == this) {
 						world.func_147465_d(x, y - 1, z, Blocks.field_150480_ab, 0, 2);
 					}
+					return;
 				}	
 			} else {
 				

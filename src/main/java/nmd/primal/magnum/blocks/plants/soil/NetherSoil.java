@@ -22,6 +22,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 import nmd.primal.magnum.blocks.CommonBlock;
 import nmd.primal.magnum.blocks.ModBlocks;
 import nmd.primal.magnum.blocks.plants.PlantBase;
+import nmd.primal.magnum.common.ModRegistries;
 import nmd.primal.magnum.entities.living.EntityNetherSheep;
 import nmd.primal.magnum.fluids.ModFluids;
 
@@ -98,6 +99,12 @@ public class NetherSoil extends CommonBlock {
 				entity.func_70097_a(DamageSource.field_76370_b, 1.0F);
 			}
 		}
+	}
+	
+	@Override
+	public boolean canSustainPlant(IBlockAccess world, int x, int y, int z, ForgeDirection direction, IPlantable plantable)
+	{
+		return ModRegistries.plantSoilBlock.get(plantable.getPlant(world, x, y + 1, z)) == this || super.canSustainPlant(world, x, y, z, direction, plantable);
 	}
 	
 	private boolean findPlants(World world, int x, int y, int z)

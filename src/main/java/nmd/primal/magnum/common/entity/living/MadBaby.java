@@ -110,6 +110,8 @@ public class MadBaby extends EntityMob {
         // The super constructor may call func_70105_a before babyWidth is set, so this call stores
         // the full-size base that later scaling multiplies.
         this.func_70105_a(0.6F, 1.95F);
+        // Always a baby, so it takes the child size and speed from the start.
+        this.setChild(true);
         this.field_70138_W = 2.0F;
         ((PathNavigateGround)this.func_70661_as()).func_179691_c(true);
         ((PathNavigateGround)this.func_70661_as()).func_179688_b(true);

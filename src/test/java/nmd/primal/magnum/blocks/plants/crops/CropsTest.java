@@ -181,8 +181,10 @@ class CropsTest {
 
 		assertSame(ModItems.valusStalk, ((ValusOmniferum) ModBlocks.valusOmniferum).onSheared(null, world, 0, 64, 0, 0).get(0).func_77973_b());
 		world.setTime(6000);
-		grow(0, 64, 0, Rolls.pass(), 1);
-		assertSame(Blocks.field_150480_ab, at(0, 64, 0), "sunlit with air above");
+		world.func_147449_b(0, 65, 0, ModBlocks.valusOmniferum);
+		grow(0, 65, 0, Rolls.pass(), 1);
+		assertSame(Blocks.field_150480_ab, at(0, 65, 0), "sunlit with air above");
+		assertSame(Blocks.field_150480_ab, at(0, 64, 0), "with the valus under it");
 	}
 
 	@Test

@@ -164,6 +164,10 @@ class SoilTest {
 		world.func_72921_c(0, 64, 0, 0, 2);
 		ModBlocks.netherSoil.func_149674_a(world, 0, 64, 0, Rolls.pass());
 		assertSame(ModBlocks.netherEarth, at(0, 64, 0), "spent soil reverts");
+		world.func_147449_b(0, 64, 0, ModBlocks.netherSoil);
+		world.func_147449_b(0, 65, 0, ModBlocks.valusOmniferum);
+		ModBlocks.netherSoil.func_149674_a(world, 0, 64, 0, Rolls.pass());
+		assertSame(ModBlocks.netherSoil, at(0, 64, 0), "unless a valus grows on it");
 	}
 
 	@Test
