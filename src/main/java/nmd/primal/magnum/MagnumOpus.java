@@ -77,7 +77,7 @@ public class MagnumOpus {
 			// A failed IMC send is logged and skipped, so pre-initialization carries on without
 			// Waila.
 			try {
-				FMLInterModComms.sendMessage("Waila", "register", "nmd.magnum.compat.MagnumProvider.callbackRegister");
+				FMLInterModComms.sendMessage("Waila", "register", "nmd.primal.magnum.compat.MagnumProvider.callbackRegister");
 				logger.info("Waila Test Integration Complete");
 			}catch(RuntimeException e){
 				logger.warn("Waila Integration Has Failed..");
