@@ -104,8 +104,9 @@ public class Ignitor extends CommonBlockContainer {
 					item.func_77964_b(item.func_77960_j() + 1);
 					world.func_72921_c(x, y, z, 1, 3);
 				}
-				// meta was read before the switch above, so fire appears or goes out on the next
-				// call after the state change, not on this one.
+				// meta is read again after the switch above, so fire appears or goes out on this
+				// call.
+				meta = world.func_72805_g(x, y, z);
 				if(meta > 0) {
 					// Fire is placed only into air or a replaceable material; solid blocks above
 					// are never overwritten.

@@ -68,14 +68,14 @@ class RedstoneTest {
 		ticks(40);
 		assertEquals(0, world.func_72805_g(0, 64, 0), "unpowered stays off");
 		power(1, 64, 0, true);
-		ticks(40);
+		ticks(20); // one update
 		assertEquals(1, world.func_72805_g(0, 64, 0));
 		assertEquals(6, tile.getStack().func_77960_j(), "switching on wears the tool");
 		assertSame(Blocks.field_150480_ab, world.func_147439_a(0, 65, 0));
 		assertEquals(15, ignitor.getLightValue(world, 0, 64, 0));
 		assertTrue(ignitor.isFireSource(world, 0, 64, 0, null));
 		power(1, 64, 0, false);
-		ticks(40);
+		ticks(20);
 		assertEquals(0, world.func_72805_g(0, 64, 0));
 		assertTrue(world.func_147437_c(0, 65, 0), "the fire goes out");
 
