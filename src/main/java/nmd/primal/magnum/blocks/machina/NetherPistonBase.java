@@ -12,8 +12,8 @@ import net.minecraft.util.IIcon;
 import nmd.primal.magnum.common.ModCreativeTabs;
 
 /**
- * Piston block with this mod's own textures; the sticky flag only picks which top texture is
- * loaded.
+ * Piston block with this mod's own textures; the sticky flag sets the piston behaviour and
+ * picks which top texture is loaded.
  */
 public class NetherPistonBase extends BlockPistonBase 
 {
@@ -27,9 +27,8 @@ public class NetherPistonBase extends BlockPistonBase
     
     public NetherPistonBase(String name, Boolean sticky)
     {
-        // The base is always built as non-sticky; isSticky is read only when textures are
-        // registered.
-        super(false);
+        // The base is built with the given sticky flag; isSticky also picks the top texture.
+        super(sticky);
         this.func_149663_c(name);
         this.func_149647_a(ModCreativeTabs.tabMagnumOpus);
         this.isSticky = sticky;
