@@ -44,21 +44,22 @@ public class PlantBase extends CommonBlock implements IPlantable {
 	}
 	
 	/**
-	 * The block checked is the one getPlant returns for the position above, and it is compared
-	 * against soil blocks. Any type other than Nether, Crop or Cave gives false.
+	 * The plant type comes from the block getPlant returns for the position above, and the block
+	 * at x, y, z is compared against soil blocks. Any type other than Nether, Crop or Cave gives false.
 	 */
 	public static boolean plantSoil(IBlockAccess world, int x, int y, int z, IPlantable plantable) {
 		Block plant = plantable.getPlant(world, x, y + 1, z);	
+		Block soil = world.func_147439_a(x, y, z);
 		EnumPlantType plantType = PlantBase.getCustomPlantType(plant);
 		Block[] tallPlants = {ModBlocks.maizStalk, ModBlocks.valusOmniferum, ModBlocks.daucusMurn, ModBlocks.netherReed};
 		switch(plantType) {
 		case Nether:
-			return plant == ModBlocks.netherSoil;
+			return soil == ModBlocks.netherSoil;
 		case Crop:			
-			return plant == Blocks.field_150458_ak;
+			return soil == Blocks.field_150458_ak;
 		case Cave:
 			// Cave plants only need a solid top face at x, y, z, whatever the block is.
-			return plant.isSideSolid(world, x, y, z, ForgeDirection.UP);		
+			return soil.isSideSolid(world, x, y, z, ForgeDirection.UP);		
 		default:
 			return false;
 		}
