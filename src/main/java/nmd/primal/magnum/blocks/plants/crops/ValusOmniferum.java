@@ -37,8 +37,8 @@ public class ValusOmniferum extends PlantBase implements IShearable{
 
 	/**
 	 * One field serves the whole block type, not each position. It holds the result from whichever
-	 * position last ran a neighbour change or update tick, and getFlammability returns 300 or 0
-	 * from it.
+	 * position last ran a neighbour change or update tick. getFlammability checks the given
+	 * position itself and only falls back to this field when no World is available.
 	 */
 	private boolean isExposed = false;
 	
@@ -194,13 +194,15 @@ public class ValusOmniferum extends PlantBase implements IShearable{
 	
     public int getFlammability(IBlockAccess world, int x, int y, int z, ForgeDirection face) {
 		
-		if (isExposed) {
+		boolean exposed = (world instanceof World) ? ModUtils.isExposedToSunlight((World) world, x, y, z) : isExposed;
+		
+		if (exposed) {
 			MagnumOpus.logger.info("Flammability check: " + 300);
 		} else {
 			MagnumOpus.logger.info("Flammability check: " + 0);
 		}
 		
-		return (isExposed) ? 300 : 0;
+		return (exposed) ? 300 : 0;
 	}
     
     @Override

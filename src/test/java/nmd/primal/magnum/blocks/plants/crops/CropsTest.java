@@ -14,6 +14,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemShears;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
 
 import nmd.primal.magnum.blocks.ModBlocks;
 import nmd.primal.magnum.blocks.plants.Rolls;
@@ -185,6 +186,9 @@ class CropsTest {
 		grow(0, 65, 0, Rolls.pass(), 1);
 		assertSame(Blocks.field_150480_ab, at(0, 65, 0), "sunlit with air above");
 		assertSame(Blocks.field_150480_ab, at(0, 64, 0), "with the valus under it");
+		world.func_147449_b(4, 66, 0, Blocks.field_150348_b);
+		ModBlocks.valusOmniferum.func_149695_a(world, 6, 64, 0, Blocks.field_150350_a); // a sunlit one updates
+		assertEquals(0, ModBlocks.valusOmniferum.getFlammability(world, 4, 64, 0, ForgeDirection.UP), "a roofed one does not catch");
 	}
 
 	@Test
