@@ -53,7 +53,7 @@ public class NetherGrassLace extends NetherGrassGrowing
 	@SideOnly(Side.CLIENT)
 	public IIcon func_149691_a(int par1, int meta) 
 	{
-		return meta < 2 ? iconArray[meta] : iconArray[2];
+		return meta < 2 ? iconArray[meta] : iconArray[1];
 	}
 
 	@Override
