@@ -291,6 +291,9 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
+	/** Light is worked out on each read, so there is nothing to refresh. */
+	public void func_147451_t(int x, int y, int z) {}
+
 	public int func_72957_l(int x, int y, int z) {
 		int block = func_147439_a(x, y, z).getLightValue(this, x, y, z);
 		for (int[] s : SIDES) block = Math.max(block, func_147439_a(x + s[0], y + s[1], z + s[2]).getLightValue(this, x + s[0], y + s[1], z + s[2]) - 1);

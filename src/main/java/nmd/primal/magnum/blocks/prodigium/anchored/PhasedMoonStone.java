@@ -11,6 +11,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import nmd.primal.magnum.MagnumOpus;
@@ -46,14 +47,19 @@ public class PhasedMoonStone extends AnchoredBase {
 			if (meta == 0 && MagnumOpus.random.nextInt(2) == 0) {
 				meta += 1;
 				world.func_72921_c(x, y, z, meta, 2);
-				// func_149713_g gets 0 while raised and 255 once reset.
-				this.func_149713_g(0);
+				// Light opacity is 0 while raised and 255 once reset, per position.
+				world.func_147451_t(x, y, z);
 				MagnumOpus.logger.info("MoonStone: change - " + meta);
 			}
 		} else if (meta > 0 && MagnumOpus.random.nextInt(2) == 0) {
 			world.func_72921_c(x, y, z, 0, 2);
-			this.func_149713_g(255);
+			world.func_147451_t(x, y, z);
 		}
+	}
+
+	@Override
+	public int getLightOpacity(IBlockAccess world, int x, int y, int z) {
+		return world.func_72805_g(x, y, z) > 0 ? 0 : 255;
 	}
 
 	@Override

@@ -104,6 +104,9 @@ class AnchoredTest {
 		for (int i = 0; i < 400 && world.func_72805_g(0, 64, 0) == 0; i++) world.tick();
 		assertEquals(1, world.func_72805_g(0, 64, 0));
 		assertFalse(collides(new EntityPig(world)));
+		world.func_147465_d(5, 64, 0, ModBlocks.phasedMoonStone, 0, 2);
+		assertEquals(0, ModBlocks.phasedMoonStone.getLightOpacity(world, 0, 64, 0));
+		assertEquals(255, ModBlocks.phasedMoonStone.getLightOpacity(world, 5, 64, 0), "a closed one elsewhere still stops light");
 		world.setTime(24000 + 18000 - 1);
 		for (int i = 0; i < 400 && world.func_72805_g(0, 64, 0) == 1; i++) world.tick();
 		assertEquals(0, world.func_72805_g(0, 64, 0), "not a full moon");
