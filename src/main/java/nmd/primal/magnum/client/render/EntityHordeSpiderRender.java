@@ -77,6 +77,10 @@ public class EntityHordeSpiderRender extends RenderLiving {
         this.preRenderCallback((EntityHordeSpider) entity, partialTick);
     }
 
+    protected int func_77032_a(EntityLivingBase entity, int pass, float partialTick) {
+        return this.shouldRenderPass((EntityHordeSpider) entity, pass, partialTick);
+    }
+
     protected ResourceLocation func_110775_a(Entity entity) {
         return this.getEntityTexture((EntityHordeSpider) entity);
     }
