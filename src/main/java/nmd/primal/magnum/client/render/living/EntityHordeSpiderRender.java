@@ -69,6 +69,9 @@ public class EntityHordeSpiderRender extends RenderLiving {
     @Override
     protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) { preRenderCallback((EntityHordeSpider)par1EntityLivingBase, par2); }
 
+    @Override
+    protected int func_77032_a(EntityLivingBase par1EntityLivingBase, int par2, float par3) { return shouldRenderPass((EntityHordeSpider)par1EntityLivingBase, par2, par3); }
+
 	@Override
 	protected ResourceLocation func_110775_a(Entity entity) {
 		return getEntityTexture((EntityHordeSpider)entity);
