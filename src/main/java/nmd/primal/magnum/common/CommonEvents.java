@@ -430,8 +430,8 @@ public class CommonEvents {
                     int subjectZ = MathHelper.func_76128_c(entity.field_70161_v);
                     int groundY = MathHelper.func_76128_c(entity.field_70163_u) - 1;
                     //Position within the block, rounded to hundredths, to find a neighbouring block
-                    float rmX = (float) (Math.round((entity.field_70165_t % 1) * 100) / 100.0);
-                    float rmZ = (float) (Math.round((entity.field_70161_v % 1) * 100) / 100.0);
+                    float rmX = (float) (Math.round((entity.field_70165_t - subjectX) * 100) / 100.0);
+                    float rmZ = (float) (Math.round((entity.field_70161_v - subjectZ) * 100) / 100.0);
                     // Above 0.7 looks one block ahead, below 0.31 one block back, otherwise stays
                     // put. For example x = 10.85 gives rm 0.85 and adjacentX 11, while x = 10.5
                     // keeps 10.
