@@ -331,10 +331,12 @@ public class DeathEvents {
 
 						ModUtils.debugLogger(2, "leatherChest", "Found valid location @" + searchX + ":" + searchY + ":" + searchZ);
 
-						// The chest stack leaves the drops before filling, so the chest never
-						// stores itself; drop k goes to slot k and its world entity is removed.
+						// One chest is taken from the chest stack before filling, and the stack
+						// leaves the drops once empty; drop k goes to slot k and its world entity is removed.
 						world.func_147465_d(searchX, searchY, searchZ, ModBlocks.leatherChest, 0x0, 0x2);
-						event.drops.remove(droppedStack);
+						if (--droppedStack.func_92059_d().field_77994_a <= 0) {
+							event.drops.remove(droppedStack);
+						}
 						// The cast relies on the leather chest block creating a TileLeatherChest
 						// at this spot.
 						TileLeatherChest chest = (TileLeatherChest) world.func_147438_o(searchX, searchY, searchZ);

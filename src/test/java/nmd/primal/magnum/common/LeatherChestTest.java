@@ -8,6 +8,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -62,6 +63,16 @@ class LeatherChestTest {
 		assertNull(chest.func_70301_a(2), "the chest does not hold itself");
 		assertEquals(0, looseItems());
 		assertEquals(1, player.chat.size());
+	}
+
+	@Test
+	void aSecondCarriedChestGoesIntoTheFirst() {
+		player.field_71071_by.func_70299_a(3, new ItemStack(ModBlocks.leatherChest, 2));
+		player.func_70645_a(DamageSource.field_76367_g);
+		TileLeatherChest chest = (TileLeatherChest) world.func_147438_o(0, 64, 0);
+		assertSame(Item.func_150898_a(ModBlocks.leatherChest), chest.func_70301_a(0).func_77973_b());
+		assertEquals(1, chest.func_70301_a(0).field_77994_a);
+		assertEquals(0, looseItems());
 	}
 
 	PlayerDropsEvent drops(int cobble) {
