@@ -276,8 +276,8 @@ public class SpiderEgg extends AbstractContainer<TileSpiderEgg> implements IFace
     	// Hatching is tried before the support check, and the support check still runs afterwards.
     	if (world.func_175640_z(pos)) hatchEgg(world, pos);
     	
-    	// canBlockStay tests only the block below. If that fails, the egg drops its item and is
-    	// removed without a further drop.
+    	// canBlockStay tests the block the egg is attached to. If that fails, the egg drops its
+    	// item and is removed without a further drop.
     	if (!this.canBlockStay(world, pos))
         {
             this.dropItemBlock(world, pos, state, 0);
@@ -349,7 +349,11 @@ public class SpiderEgg extends AbstractContainer<TileSpiderEgg> implements IFace
 
     public boolean canBlockStay(World world, BlockPos pos)
     {
-        return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76230_c();
+        IBlockState state = world.func_180495_p(pos);
+        // A hatched egg has left the position, so there is nothing left to hold up.
+        if (state.func_177230_c() != this) return true;
+        EnumFacing facing = (EnumFacing) state.func_177229_b(IFace.FACING_FULL);
+        return world.func_180495_p(pos.func_177972_a(facing.func_176734_d())).func_185904_a().func_76230_c();
     }
     
     @Override

@@ -96,6 +96,12 @@ class SpiderEggTest {
         assertTrue(world.func_175623_d(POS));
         assertFalse(spiders().isEmpty());
 
+        BlockPos wall = POS.func_177982_a(8, 0, 0);
+        world.func_175656_a(wall.func_177974_f(), Blocks.field_150348_b.func_176223_P());
+        assertTrue(egg.layEgg(world, wall, "common", 3));
+        egg.func_189540_a(world.func_180495_p(wall), world, wall, Blocks.field_150350_a, wall.func_177984_a());
+        assertSame(egg, world.func_180495_p(wall).func_177230_c(), "an egg on a wall holds with air below it");
+
         BlockPos far = POS.func_177982_a(4, 0, 0);
         world.func_175656_a(far.func_177977_b(), Blocks.field_150348_b.func_176223_P());
         egg.layEgg(world, far, "desert", 3);
