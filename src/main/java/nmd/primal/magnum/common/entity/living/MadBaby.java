@@ -374,6 +374,7 @@ public class MadBaby extends EntityMob {
         this.setBreakDoorsAItask(true);
         this.func_180481_a(difficulty);
         this.func_180483_b(difficulty);
+        this.setPlayerName(this.getPlayerName());
 
         // The first 5% roll rides an existing adult chicken within 5 blocks; only if it fails does
         // a second 5% roll spawn a new chicken, about 4.75% overall.
