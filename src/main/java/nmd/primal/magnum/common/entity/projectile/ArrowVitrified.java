@@ -95,6 +95,13 @@ public class ArrowVitrified extends AbstractEntityArrow
         return 10;
     }
 
+    @Override
+    public void func_70240_a(int knockbackStrengthIn)
+    {
+        super.func_70240_a(knockbackStrengthIn);
+        this.knockbackStrength = knockbackStrengthIn;
+    }
+
     /**
      * Empty, so hitting a living entity triggers no extra arrow effect.
      */
