@@ -294,6 +294,13 @@ public class World implements IBlockAccess {
 	/** Light is worked out on each read, so there is nothing to refresh. */
 	public void func_147451_t(int x, int y, int z) {}
 
+	/** The column's height map: the position just above its highest block that stops light. */
+	public BlockPos func_175645_m(BlockPos pos) {
+		int h = 255;
+		while (h >= 0 && func_147439_a(pos.func_177958_n(), h, pos.func_177952_p()).getLightOpacity(this, pos.func_177958_n(), h, pos.func_177952_p()) == 0) h--;
+		return new BlockPos(pos.func_177958_n(), h + 1, pos.func_177952_p());
+	}
+
 	public int func_72957_l(int x, int y, int z) {
 		int block = func_147439_a(x, y, z).getLightValue(this, x, y, z);
 		for (int[] s : SIDES) block = Math.max(block, func_147439_a(x + s[0], y + s[1], z + s[2]).getLightValue(this, x + s[0], y + s[1], z + s[2]) - 1);

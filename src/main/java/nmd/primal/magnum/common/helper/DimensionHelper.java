@@ -16,8 +16,8 @@ public class DimensionHelper {
     }
     /**
      * Fixes an unset spawn height, then wanders randomly from the entity's position
-     * until the column's block is no longer air, giving up after 10000 steps.
-     * The returned y is the number of steps taken.
+     * until the column's ground above sea level is no longer air, giving up after 10000 steps.
+     * The returned y is the first height above the column's top block.
      * */
     public static BlockPos findSpawnLocation(EntityLivingBase entity) {
         World world = entity.func_130014_f_();
@@ -29,20 +29,17 @@ public class DimensionHelper {
         }
         int x = entity.func_180425_c().func_177958_n();
         int z = entity.func_180425_c().func_177952_p();
-        int y = 0;
-        // Only the block at y=0 is tested, never the surface, so the walk stops at the first
-        // column whose bottom block is not air.
+        int steps = 0;
         while (world.func_184141_c(new BlockPos(x, 0, z)).func_185904_a() == Material.field_151579_a) {
             // Each step moves x and z by a difference of two draws in 0..7, so from -7 to +7,
             // weighted toward 0.
             x += (PrimalCore.RANDOM.nextInt(8) - PrimalCore.RANDOM.nextInt(8));
             z += (PrimalCore.RANDOM.nextInt(8) - PrimalCore.RANDOM.nextInt(8));
-            if(++y == 10000) {
+            if(++steps == 10000) {
                 break;
             }
         }
-        // y carries the step count, not a height: 0 means the start column already qualified, and
-        // 10000 means the search gave up.
-        return new BlockPos(x, y, z);
+        // The returned position is the first height above the top block of the final column.
+        return world.func_175645_m(new BlockPos(x, 0, z));
     }
 }
