@@ -59,13 +59,14 @@ public class MagicHelper
 			        if (StackHelper.containsStack(inventory.getStackInSlot(slot), stack))
 			        {
 			        	count++;
+			        	break;
 			        }
 			    }
 			}
 		}
 		
-		// Each stack is counted once per slot that holds it, so one stack in two slots can make up
-		// for another that is absent. An empty argument list always passes.
+		// Each stack is counted once, at the first slot that holds it. An empty argument list
+		// always passes.
 		return (count >= item_stacks.length);
 	}
 	
@@ -76,7 +77,7 @@ public class MagicHelper
 	{
 		int count = 0;
 		
-		if (inventory != null)
+		if (inventory != null && checkItems(inventory, item_stacks))
 		{
 			for (ItemStack stack : item_stacks)
 			{
@@ -84,11 +85,11 @@ public class MagicHelper
 			    {
 			        if (StackHelper.containsStack(inventory.getStackInSlot(slot), stack))
 			        {
-			        	// Takes the requested count from every matching slot. Slots are drained as
-			        	// they are found, so a partial match still removes items even when the
-			        	// call returns false.
+			        	// Takes the requested count from the first matching slot only. Nothing is
+			        	// removed unless checkItems passes first.
 			        	inventory.extractItem(slot, stack.func_190916_E(), false);
 			        	count++;
+			        	break;
 			        }
 			    }
 			}
