@@ -56,9 +56,8 @@ public class RegistryHelper extends nmd.primal.core.common.helper.RegistryHelper
             ((IDictionaryName) block).setDictionaryNames(dictionary_names);
         }
         MagnumOpus.BLOCKS.add(block);
-        // A null itemFactory falls back to Item.func_150898_a(block), and that result is cast to
-        // ItemBlock.
-        MagnumOpus.ITEM_BLOCKS.add(itemFactory != null ? itemFactory.apply(block) : (ItemBlock)Item.func_150898_a(block));
+        // A null itemFactory falls back to a plain new ItemBlock(block).
+        MagnumOpus.ITEM_BLOCKS.add(itemFactory != null ? itemFactory.apply(block) : new ItemBlock(block));
         return block;
     }
     public static <BLOCK extends Block> BLOCK addBlock(final String name, final BLOCK block, final String... dictionary_names)
