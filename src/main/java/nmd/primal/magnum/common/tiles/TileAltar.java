@@ -58,8 +58,8 @@ public class TileAltar extends AbstractTile implements IItemStorage, ICacheRecip
 	        {
 		        // Events fire only for real inserts. Simulated calls go straight to the parent.
 		        AltarItemEvent.Add event = new AltarItemEvent.Add.Pre(TileAltar.this, stack, slot);
-		        // On a cancelled Pre, this returns ItemStack.field_190927_a and nothing is stored.
-		        if (MinecraftForge.EVENT_BUS.post(event)) return ItemStack.field_190927_a;
+		        // On a cancelled Pre, this returns the offered stack and nothing is stored.
+		        if (MinecraftForge.EVENT_BUS.post(event)) return stack;
 	        }
 
 	        ItemStack insert = super.insertItem(slot, stack, simulate);
