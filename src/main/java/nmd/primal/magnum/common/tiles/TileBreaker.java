@@ -95,14 +95,16 @@ public class TileBreaker extends AbstractTile implements IItemStorage
     
     public NBTTagCompound readNBT(NBTTagCompound nbt)
     {
-        setToolHandler(new ItemStackHandler(getToolHandler().getSlots()));
-        setStorageHandler(new ItemStackHandler(getStorageHandler().getSlots()));
+        readStorageHandler(nbt, getToolHandler(), "tool");
+        readStorageHandler(nbt, getStorageHandler(), "storage");
     	
     	return nbt;
     }
 
     public NBTTagCompound writeNBT(NBTTagCompound nbt)
     {
+        writeStorageHandler(nbt, getToolHandler(), "tool");
+        writeStorageHandler(nbt, getStorageHandler(), "storage");
     	return nbt;
     }
 }

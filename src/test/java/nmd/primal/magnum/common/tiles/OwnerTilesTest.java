@@ -111,5 +111,8 @@ class OwnerTilesTest {
         assertEquals(0, exposed.insertItem(0, new ItemStack(Items.field_151055_y, 64), false).func_190916_E());
         ItemStack rest = breaker.getToolHandler().insertItem(0, new ItemStack(Items.field_151055_y, 5), false);
         assertEquals(4, rest.func_190916_E());
+        TileBreaker loaded = reload(breaker);
+        assertEquals(64, loaded.getStorageHandler().getStackInSlot(0).func_190916_E());
+        assertEquals(1, loaded.getToolHandler().insertItem(0, new ItemStack(Items.field_151055_y), false).func_190916_E(), "the tool slot is full after loading too");
     }
 }
