@@ -46,7 +46,7 @@ public class TileUrn extends AbstractTilePottery implements IItemStorage {
             if(!simulate) {
                 UrnItemEvent.Add event = new UrnItemEvent.Add.Pre(TileUrn.this, stack, slot);
                 if(MinecraftForge.EVENT_BUS.post(event)) {
-                    return ItemStack.field_190927_a;
+                    return stack;
                 }
             }
             ItemStack insert = super.insertItem(slot, stack, simulate);

@@ -36,6 +36,7 @@ class ApiEventsTest {
         @SubscribeEvent public void onHatch(SpiderHatchEvent event) { event.setCanceled(true); }
         @SubscribeEvent public void onPickup(UrnPickupEvent.Pre event) { event.setCanceled(true); }
         @SubscribeEvent public void onStorage(UrnStorageEvent.Pre event) { event.setCanceled(true); }
+        @SubscribeEvent public void onAdd(UrnItemEvent.Add.Pre event) { event.setCanceled(true); }
         @SubscribeEvent(priority = EventPriority.HIGHEST) public void onUrn(UrnEvent event) { urnEvents.add(event); }
     }
 
@@ -70,6 +71,8 @@ class ApiEventsTest {
             assertEquals(4, mod.urnEvents.size());
             assertSame(urn, mod.urnEvents.get(3).getTile());
             assertEquals(3, stored.getSlot());
+            assertSame(stack, urn.getStorageHandler().insertItem(0, stack, false), "a cancelled add hands the stack back");
+            assertTrue(urn.getStorageHandler().getStackInSlot(0).func_190926_b());
         } finally {
             MinecraftForge.EVENT_BUS.unregister(mod);
         }
