@@ -330,7 +330,7 @@ public class OvenCrafting {
 		}
 
 		//Paraffin crystal result
-		else if((index1.func_77973_b() == new ItemStack(ModBlocks.obsidianGlass, 1, 2).func_77973_b())&&(index2.func_77973_b() == new ItemStack(Blocks.field_150426_aN).func_77973_b())){
+		else if((index1.func_77969_a(new ItemStack(ModBlocks.obsidianGlass, 1, 2)))&&(index2.func_77973_b() == new ItemStack(Blocks.field_150426_aN).func_77973_b())){
 			return new ItemStack[] {new ItemStack(ModBlocks.obsidianGlass, 1, 4), null};
 		}
 
