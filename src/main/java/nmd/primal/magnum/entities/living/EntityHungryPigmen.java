@@ -1,5 +1,6 @@
 package nmd.primal.magnum.entities.living;
 
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityPig;
@@ -14,6 +15,8 @@ public class EntityHungryPigmen extends EntityZombie {
 	public EntityHungryPigmen(World world) {
 		super(world);
 		field_70178_ae = true;
+		field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPig.class, 1.0D, true));
+		field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityNetherSheep.class, 1.0D, true));
 		field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPig.class, 0, false));
 		field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityNetherSheep.class, 0, false));
 	}
