@@ -33,7 +33,7 @@ public abstract class EntityLivingBase extends Entity {
 	private float aiMoveSpeed;
 	private int arrowCount;
 	public float field_70759_as, field_70761_aq, field_70747_aH = 0.02F, field_70721_aZ, field_70722_aY, field_70754_ba;
-	public float moveStrafing, moveForward;
+	public float field_70702_br, field_70701_bs;
 	public boolean field_82175_bq;
 	protected boolean dead;
 
@@ -137,7 +137,7 @@ public abstract class EntityLivingBase extends Entity {
 	public EntityLivingBase getAITarget() { return revengeTarget; }
 	public Random func_70681_au() { return field_70146_Z; }
 	public float func_70689_ay() { return aiMoveSpeed; }
-	public void func_70659_e(float speed) { aiMoveSpeed = speed; moveForward = speed; }
+	public void func_70659_e(float speed) { aiMoveSpeed = speed; field_70701_bs = speed; }
 	protected boolean func_70650_aV() { return false; }
 	protected void func_70619_bc() {}
 
@@ -170,7 +170,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70636_d() {
 		if (func_70650_aV()) func_70619_bc();
-		func_70612_e(moveStrafing, moveForward);
+		func_70612_e(field_70702_br, field_70701_bs);
 	}
 
 	/** One tick: the living update event (cancelable), potion countdown, then the living update. */

@@ -490,9 +490,9 @@ public class EntityNetherSheep extends EntityAnimal implements IShearable {
 			field_70125_A = (field_70153_n.field_70125_A * 0.5F);
 			func_70101_b(field_70177_z, field_70125_A);
 			field_70759_as = (this.field_70761_aq = field_70177_z);
-			// Rider input is replaced by fixed speeds.
-			strafeSpeed = 0.081F;
-			forwardSpeed = 0.162F;
+			// Rider input drives the strafe and forward speeds.
+			strafeSpeed = ((EntityLivingBase) field_70153_n).field_70702_br;
+			forwardSpeed = ((EntityLivingBase) field_70153_n).field_70701_bs;
 			
 			if (forwardSpeed <= 0.0F) {
 				forwardSpeed *= 0.162F;

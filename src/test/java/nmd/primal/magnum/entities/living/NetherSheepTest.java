@@ -89,6 +89,7 @@ class NetherSheepTest {
 		assertTrue(rightClick(null));
 		assertSame(sheep, player.ridingEntity);
 		player.field_70177_z = 90; // the rider faces -x
+		player.field_70701_bs = 1.0F; // and presses forward
 		sheep.setJumpPower(90);
 		sheep.field_70122_E = true;
 		sheep.func_70612_e(0, 0);
@@ -110,8 +111,12 @@ class NetherSheepTest {
 		player.func_70078_a(sheep);
 		sheep.setJumpPower(-5); // counts as 0: 0.4 of the strength
 		sheep.field_70122_E = true;
+		double x = sheep.field_70165_t, z = sheep.field_70161_v;
 		sheep.func_70612_e(0, 0);
 		assertEquals(65 + 0.28, sheep.field_70163_u, 1e-6);
+		sheep.func_70612_e(0, 0);
+		assertEquals(x, sheep.field_70165_t, 1e-9, "a rider pressing nothing goes nowhere");
+		assertEquals(z, sheep.field_70161_v, 1e-9);
 	}
 
 	List<ItemStack> drops() {
