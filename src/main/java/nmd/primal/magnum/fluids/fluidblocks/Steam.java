@@ -55,7 +55,7 @@ public class Steam extends CommonFluidFinite {
 
 			// One tick in sixteen, the steam places or adds to ash nearby and removes itself if
 			// that works.
-			if (rand.nextInt(16) == 0 && makeAsh(world, x, y, z, 6)) {
+			if (rand.nextInt(16) == 0 && makeAsh(world, x, y, z, 6) && world.func_147439_a(x, y, z) == this) {
 				world.func_147468_f(x, y, z);
 			}
 		}
