@@ -14,6 +14,9 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Goggles that keep effect field_76439_r going while the wearer is below full light. Stepping into
  * full light after enough darkness swaps it for field_76440_q.
@@ -21,12 +24,14 @@ import net.minecraft.world.World;
 public class ArmorGoggles extends ArmorBase 
 {
     /**
-     * These fields belong to the item, which every stack shares. All wearers therefore share
-     * vision and lastLight.
+     * These fields belong to the item, which every stack shares. vision and lastLight are loaded
+     * from the per-wearer maps at the start of each tick and saved back at its end.
      */
     private boolean vision;
     private int lastLight;
     private int changeLvl;
+    private final Map<EntityPlayer, Boolean> visions = new WeakHashMap<EntityPlayer, Boolean>();
+    private final Map<EntityPlayer, Integer> lastLights = new WeakHashMap<EntityPlayer, Integer>();
 
     public ArmorGoggles( ItemArmor.ArmorMaterial material, int id, int part, String name ) 
     {
@@ -59,6 +64,11 @@ public class ArmorGoggles extends ArmorBase
         // Does nothing when field_72995_K is set.
         if( player.field_70170_p.field_72995_K ) { return; }
 
+        Boolean storedVision = visions.get( player );
+        vision = storedVision != null && storedVision;
+        Integer storedLight = lastLights.get( player );
+        lastLight = storedLight != null ? storedLight : 0;
+
         int x = MathHelper.func_76128_c( player.field_70165_t );
         // Samples light at the block one above the floored position.
         int y = MathHelper.func_76128_c( player.field_70163_u ) + 1;
@@ -87,6 +97,9 @@ public class ArmorGoggles extends ArmorBase
 
             vision = false;
         }
+
+        visions.put( player, vision );
+        lastLights.put( player, lastLight );
     }
 
     @ Override

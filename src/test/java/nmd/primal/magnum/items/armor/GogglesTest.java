@@ -59,6 +59,21 @@ class GogglesTest {
 	}
 
 	@Test
+	void aWearerInTheLightIsNotDazzledByAnotherInTheDark() {
+		for (Item goggles : new Item[] { ModItems.nightvisionGoggles, ModItems.obsidianGoggles }) {
+			wear(goggles);
+			world.func_147465_d(0, 70, 0, Blocks.field_150348_b, 0, 2);
+			EntityPlayerMP lit = new EntityPlayerMP(world, "Other");
+			lit.func_70107_b(5.5, 64.5, 0.5);
+			world.func_72838_d(lit);
+			lit.func_70062_b(4, new ItemStack(goggles));
+			tick(1);
+			lit.func_70071_h_();
+			assertFalse(lit.func_70644_a(Potion.field_76440_q));
+		}
+	}
+
+	@Test
 	void dimLightGivesVisionWithoutTheFlash() {
 		wear(ModItems.nightvisionGoggles);
 		world.skylightSubtracted = 5; // light 10
