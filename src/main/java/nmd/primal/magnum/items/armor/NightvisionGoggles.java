@@ -14,6 +14,9 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Goggles that keep effect field_76439_r going in any light below 15. Entering full light after
  * enough darkness swaps it for field_76440_q for 60 ticks.
@@ -21,8 +24,9 @@ import net.minecraft.world.World;
 public class NightvisionGoggles extends ArmorBase {
 
     /**
-     * These fields are item-level state shared by every stack and every wearer.
+     * These fields hold the current wearer's state during a tick; it is kept per player in playerState.
      */
+    private final Map<EntityPlayer, int[]> playerState = new WeakHashMap<EntityPlayer, int[]>();
     private boolean vision;
     private int lastLight;
     private int changeLvl;
@@ -63,6 +67,10 @@ public class NightvisionGoggles extends ArmorBase {
 
         int light = world.func_72957_l( x , y , z );
 
+        int[] state = playerState.get( player );
+        vision = state != null && state[0] != 0;
+        lastLight = state != null ? state[1] : 0;
+
         // The 260-tick effect is applied again each tick while dark, so it never expires there.
         if( light < 15 ) {
             player.func_70690_d( new PotionEffect( Potion.field_76439_r.field_76415_H , 260 , 0 , true ) );
@@ -80,6 +88,8 @@ public class NightvisionGoggles extends ArmorBase {
 
             vision = false;
         }
+
+        playerState.put( player, new int[] { vision ? 1 : 0, lastLight } );
     }
 
     @Override
