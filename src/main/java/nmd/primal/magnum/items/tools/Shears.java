@@ -15,7 +15,7 @@ public class Shears extends ItemShears {
 	public Shears(String string, ToolMaterial material)
 	{
 		super();
-		this.func_77627_a(true);
+		this.func_77627_a(false);
 		this.func_77656_e(material.func_77997_a());
 		this.field_77777_bU = 1;
 		this.func_77637_a(ModCreativeTabs.tabMagnumOpus);
