@@ -175,7 +175,7 @@ public class GameplayEventsTest {
 		setUp();
 		assertTrue(harvest(Blocks.field_150348_b, 0, new ItemStack(Items.field_151041_m)).isEmpty());
 		setUp();
-		assertEquals(1, harvest(Blocks.field_150348_b, 0, new ItemStack(ModItems.vanadiumAxe)).size()); // level 0 > -1
+		assertTrue(harvest(Blocks.field_150348_b, 0, new ItemStack(ModItems.vanadiumAxe)).isEmpty()); // an axe is no pickaxe
 		setUp();
 		ModConfig.harvestingWithWoodToolsLol = true;
 		assertTrue(harvest(Blocks.field_150348_b, 0, new ItemStack(ModItems.vanadiumAxe)).isEmpty());

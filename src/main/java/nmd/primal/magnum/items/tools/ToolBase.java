@@ -206,12 +206,12 @@ public class ToolBase extends ItemTool {
 		ModUtils.debugLogger(3, "tool", "type: " + ToolHelper.getToolClass(this.toolType) + 
 				", level: " + this.toolMaterial.func_77996_d());
 		
-		// HOE and SWORD have no tool class, so they always get 0, as does a null toolClass.
+		// HOE and SWORD have no tool class, so they always get -1, as does a null toolClass.
 		if (toolClass != null && toolClass.equals(ToolHelper.getToolClass(this.toolType)))
     	{
     		return this.toolMaterial.func_77996_d();
     	}
-		return 0;
+		return -1;
 	}
 	
 	public Set<String> getToolClasses(ItemStack stack)

@@ -78,8 +78,8 @@ class ToolsTest {
 
 		ItemStack shovel = new ItemStack(ModItems.vanadiumShovel);
 		assertEquals(6, ModItems.vanadiumShovel.getHarvestLevel(shovel, "shovel"));
-		assertEquals(0, ModItems.vanadiumShovel.getHarvestLevel(shovel, "pickaxe"));
-		assertEquals(0, ModItems.vanadiumHoe.getHarvestLevel(new ItemStack(ModItems.vanadiumHoe), null));
+		assertEquals(-1, ModItems.vanadiumShovel.getHarvestLevel(shovel, "pickaxe"));
+		assertEquals(-1, ModItems.vanadiumHoe.getHarvestLevel(new ItemStack(ModItems.vanadiumHoe), null));
 		assertTrue(ModItems.vanadiumShovel.func_150897_b(ModBlocks.ashLayer));
 		assertTrue(ModItems.obsidianShovel.func_150897_b(Blocks.field_150431_aC));
 		assertFalse(ModItems.vanadiumAxe.func_150897_b(Blocks.field_150431_aC));
