@@ -342,7 +342,8 @@ public class TileBrickOven extends TileEntity implements ISidedInventory {
 			return true;
 		} else if (this.ovenStacks[output1] != null && !this.ovenStacks[output1].func_77969_a(itemStack[0])) {
 			return false;
-		} else if (this.ovenStacks[output2] != null && !this.ovenStacks[output2].func_77969_a(itemStack[1])) {
+		} else if (this.ovenStacks[output2] != null && itemStack[1] != null
+				&& !this.ovenStacks[output2].func_77969_a(itemStack[1])) {
 			return false;
 		} else {
 			int result1 = (itemStack[0] != null && this.ovenStacks[output1] != null)

@@ -68,6 +68,7 @@ class BrickOvenTest {
 
 	@Test
 	void twoInputsUseTheTwoSlotTableOneTheFurnaceAndASurroundedOvenIdles() {
+		oven.func_70299_a(6, new ItemStack(Items.field_151055_y)); // a second output already waits
 		feed(4, new ItemStack(Items.field_151044_h, 2));
 		feed(1, new ItemStack(Items.field_151078_bh));
 		feed(1, new ItemStack(ModItems.saltRock));
