@@ -141,7 +141,7 @@ public class TileCraftTable extends CommonTile implements IInventory, ISidedInve
 	 * No side exposes slots, and insertion and extraction are refused on every side.
 	 */
 	@Override
-	public int[] func_94128_d(int side) { return null;}
+	public int[] func_94128_d(int side) { return new int[0];}
 
 	@Override
 	public boolean func_102007_a(int slot, ItemStack stack, int side) { return false; }
