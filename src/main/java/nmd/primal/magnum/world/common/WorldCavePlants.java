@@ -8,8 +8,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
- * Scatters a block at random spots near the origin; a spot counts only if it is empty and also
- * reports the checked material.
+ * Scatters a block at random spots near the origin; a spot counts only if it is empty and the
+ * block beneath it reports the checked material.
  */
 public class WorldCavePlants extends WorldGenerator {
     private Block plantBlock;
@@ -31,7 +31,7 @@ public class WorldCavePlants extends WorldGenerator {
             int dx = x + rand.nextInt(8) - rand.nextInt(8);
             int dy = y + rand.nextInt(4) - rand.nextInt(4);
             int dz = z + rand.nextInt(8) - rand.nextInt(8);
-            Material material = world.func_147439_a(dx, dy, dz).func_149688_o();
+            Material material = world.func_147439_a(dx, dy - 1, dz).func_149688_o();
             // In a world whose provider flag is set, only spots below 127 are used; the block's
             // own placement check has the final say.
             if ((world.func_147437_c(dx, dy, dz) && material.equals(Material.field_151576_e)) && (!world.field_73011_w.field_76576_e || dy < 127) && this.plantBlock.func_149718_j(world, dx, dy, dz)) 
