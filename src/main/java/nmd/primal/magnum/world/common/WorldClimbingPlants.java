@@ -34,8 +34,10 @@ public class WorldClimbingPlants extends WorldGenerator {
             if (world.func_147437_c(x, y, z)) {
                 // The bound is rerolled on each pass, so the run length varies; i stands for the
                 // side index given to the facing tables.
-                for (int i = 1; i <= rand.nextInt(randHeight) + baseHeight && world.func_147437_c(x, y, z) && vineBlock.func_149707_d(world, x, y, z, i); ++i) {
-                    world.func_147465_d(x, y, z, vineBlock, 1 << Direction.field_71579_d[Facing.field_71588_a[i]], 2);
+                for (int i = 1; i <= rand.nextInt(randHeight) + baseHeight && world.func_147437_c(x, y, z); ++i) {
+                    if (vineBlock.func_149707_d(world, x, y, z, i)) {
+                        world.func_147465_d(x, y, z, vineBlock, 1 << Direction.field_71579_d[Facing.field_71588_a[i]], 2);
+                    }
                 }
             }
             else {
