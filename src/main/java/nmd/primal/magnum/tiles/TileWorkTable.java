@@ -213,7 +213,7 @@ public class TileWorkTable extends CommonTile implements IInventory, ISidedInven
 
     
     // ***** ISided Inventory Block Code *******
-    public int[] func_94128_d(int side) { return null; }
+    public int[] func_94128_d(int side) { return new int[0]; }
     public boolean func_102007_a(int slot, ItemStack stack, int side) { return this.func_94041_b(slot, stack); }
     
     // only pull bucket out if pulled from bottom and is bucket if applicable
