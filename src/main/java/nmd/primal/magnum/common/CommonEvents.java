@@ -107,7 +107,7 @@ public class CommonEvents {
                 for (int i = 0; i < fragments; i++) {
                     // nextInt(1) is always 0, so items appear at the player's Y. X and Z are
                     // scattered by a Gaussian offset.
-                    world.func_72838_d(new EntityItem(world, (double) player.field_70165_t + world.field_73012_v.nextGaussian(), (double) player.field_70163_u + world.field_73012_v.nextInt(1), (double) player.field_70161_v + world.field_73012_v.nextGaussian(), new ItemStack(brokenPart)));
+                    world.func_72838_d(new EntityItem(world, player.field_70165_t + world.field_73012_v.nextGaussian(), player.field_70163_u + world.field_73012_v.nextInt(1), player.field_70161_v + world.field_73012_v.nextGaussian(), new ItemStack(brokenPart)));
                 }
             }
         }

@@ -348,7 +348,7 @@ public class DeathEvents {
 							}
 
 							chest.func_70299_a(k, event.drops.get(k).func_92059_d());
-							((EntityItem) event.drops.get(k)).func_70106_y();
+							event.drops.get(k).func_70106_y();
 						}
 
 						chestDeath = false;

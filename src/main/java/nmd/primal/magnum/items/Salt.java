@@ -49,7 +49,7 @@ public class Salt extends CommonItem {
                 double d1 = field_77697_d.nextGaussian() * 0.02D;
                 double d2 = field_77697_d.nextGaussian() * 0.02D;
                 world.func_72869_a("instantSpell", (double) ((float) x + field_77697_d.nextFloat()),
-                        (double) y +1.0d + (double) field_77697_d.nextFloat() * ((double) block.func_149669_A()),
+                        (double) y +1.0d + (double) field_77697_d.nextFloat() * block.func_149669_A(),
                         (double) ((float) z + field_77697_d.nextFloat() ), d0, d1, d2);
             }
         }
@@ -155,7 +155,7 @@ public class Salt extends CommonItem {
                 double d1 = field_77697_d.nextGaussian() * 0.02D;
                 double d2 = field_77697_d.nextGaussian() * 0.02D;
                 world.func_72869_a("happyVillager", (double) ((float) x + field_77697_d.nextFloat()),
-                        (double) y + (double) field_77697_d.nextFloat() * ((double) block.func_149669_A()),
+                        (double) y + (double) field_77697_d.nextFloat() * block.func_149669_A(),
                         (double) ((float) z + field_77697_d.nextFloat() ), d0, d1, d2);
             }
         }

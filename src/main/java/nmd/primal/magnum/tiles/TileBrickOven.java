@@ -114,7 +114,7 @@ public class TileBrickOven extends TileEntity implements ISidedInventory {
 		this.ovenStacks = new ItemStack[this.func_70302_i_()];
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-			NBTTagCompound nbttagcompound1 = (NBTTagCompound) nbttaglist.func_150305_b(i);
+			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
 			byte b0 = nbttagcompound1.func_74771_c("Slot");
 
 			// Entries with a slot byte outside 0–6 are dropped.

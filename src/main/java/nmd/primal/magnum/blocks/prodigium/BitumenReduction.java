@@ -63,9 +63,9 @@ public class BitumenReduction extends CommonBlockContainer {
                     float f = 0.7F;
                     // X and Z land in 0.15..0.85 (0.15 plus up to 0.7). Y lands in 0.66..1.36
                     // (0.06 + 0.6 plus up to 0.7).
-                    double d0 = (double) (world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D);
-                    double d1 = (double) (world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.2D + 0.6D);
-                    double d2 = (double) (world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D);
+                    double d0 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+                    double d1 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.2D + 0.6D;
+                    double d2 = world.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
                     ItemStack stack2 = stack1.func_77946_l();
                     EntityItem entityitem = new EntityItem(world, (double) x + d0, (double) y + d1, (double) z + d2, stack2);
                     entityitem.field_145804_b = 10;

@@ -48,7 +48,7 @@ public class RainDetector extends AbstractBlock
 	
 	public boolean isActive(IBlockState state) 
 	{
-        return (Boolean)state.func_177229_b(PrimalAPI.States.ACTIVE);
+        return state.func_177229_b(PrimalAPI.States.ACTIVE);
     }
 
     /**
@@ -230,7 +230,7 @@ public class RainDetector extends AbstractBlock
         // This is the inverse of func_176203_a: active gives 8 and inactive gives 0, so a round
         // trip keeps ACTIVE.
         int meta = 0;
-        if ((Boolean) state.func_177229_b(PrimalAPI.States.ACTIVE)) meta |= 8;
+        if (state.func_177229_b(PrimalAPI.States.ACTIVE)) meta |= 8;
         return meta;
     }
 }

@@ -352,7 +352,7 @@ public class SpiderEgg extends AbstractContainer<TileSpiderEgg> implements IFace
         IBlockState state = world.func_180495_p(pos);
         // A hatched egg has left the position, so there is nothing left to hold up.
         if (state.func_177230_c() != this) return true;
-        EnumFacing facing = (EnumFacing) state.func_177229_b(IFace.FACING_FULL);
+        EnumFacing facing = state.func_177229_b(IFace.FACING_FULL);
         return world.func_180495_p(pos.func_177972_a(facing.func_176734_d())).func_185904_a().func_76230_c();
     }
     
@@ -505,7 +505,7 @@ public class SpiderEgg extends AbstractContainer<TileSpiderEgg> implements IFace
 
         // This is the inverse of func_176203_a. UP maps to 5, so every result stays between 0 and
         // 5 and reads back to the same facing.
-        switch ((EnumFacing) state.func_177229_b(IFace.FACING_FULL))
+        switch (state.func_177229_b(IFace.FACING_FULL))
         {
             case EAST:
                 i = 1;

@@ -139,7 +139,7 @@ public class Urn extends AbstractPottery<TileUrn> implements ISchedule {
 		TileUrn te = (TileUrn)world.func_175625_s(pos);
 		if(te != null && !te.func_145837_r()) { 
 			
-			AbstractTileEvent.Update<TileUrn> event = new AbstractTileEvent.Update<TileUrn>((TileUrn)te);
+			AbstractTileEvent.Update<TileUrn> event = new AbstractTileEvent.Update<TileUrn>(te);
 			
 			if(MinecraftForge.EVENT_BUS.post(event)) {
 				return;}
@@ -162,7 +162,7 @@ public class Urn extends AbstractPottery<TileUrn> implements ISchedule {
 
 			// Reach is extended by one block so the eye trace still reaches the urn's face at the
 			// edge of range.
-			RayTraceResult rayResult = ForgeHooks.rayTraceEyes(player, (double)(((EntityPlayerMP)player).field_71134_c.getBlockReachDistance() + 1.0D));
+			RayTraceResult rayResult = ForgeHooks.rayTraceEyes(player, ((EntityPlayerMP)player).field_71134_c.getBlockReachDistance() + 1.0D);
 			
 	        // The stored items are listed only when the player is looking at the urn's front face.
 	        if (rayResult != null && rayResult.field_178784_b == te.getFrontFace())
@@ -195,7 +195,7 @@ public class Urn extends AbstractPottery<TileUrn> implements ISchedule {
 				
 				if(isLid(world, pos, state, stack)) {
 					
-					UrnLivingEvent.Close close = new UrnLivingEvent.Close((TileUrn)te, player);
+					UrnLivingEvent.Close close = new UrnLivingEvent.Close(te, player);
 					
 					if(MinecraftForge.EVENT_BUS.post(close)) {
 						return false;}

@@ -51,7 +51,7 @@ public class AIDouseTorch extends EntityAIBase
 	@Override
 	public void func_75249_e()
 	{
-		this.entity.func_70661_as().func_75492_a((double)((float)posX+0.5D), (double)(posY + 1), (double)((float)posZ+0.5D), this.speed);
+		this.entity.func_70661_as().func_75492_a((float)posX+0.5D, (double)(posY + 1), (float)posZ+0.5D, this.speed);
 		this.ticksRunning = 0;
 		this.distanceCounter = 0;
 		// The inner roll gives 1200-2399, so maxTime is between 1200 and about 3598 ticks.
@@ -72,7 +72,7 @@ public class AIDouseTorch extends EntityAIBase
 		// as arrived and winds distanceCounter back down.
 		if (this.entity.func_70092_e(posX, posY +1, posZ) > 1.0D)
 		{
-			this.entity.func_70661_as().func_75492_a((double)((float)posX+0.5D), (double)(posY + 1), (double)((float)posZ+0.5D), this.speed);
+			this.entity.func_70661_as().func_75492_a((float)posX+0.5D, (double)(posY + 1), (float)posZ+0.5D, this.speed);
 			this.distanceCounter++;
 		}
 		else

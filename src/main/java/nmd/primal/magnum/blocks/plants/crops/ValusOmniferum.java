@@ -98,7 +98,7 @@ public class ValusOmniferum extends PlantBase implements IShearable{
         		// The loop bound is re-rolled on every pass. i up to 4 always passes, so this
         		// spawns 5 to 12 particles.
         		for (int i = 0; i <= 4 + random.nextInt(8); i++) {
-        			world.func_72869_a("smoke", x + 0.5D, y + 0.5D, z + 0.5D, (double) (Math.random() - 0.5) / 10, (double) (Math.random() - 0.5) / 10, (double) (Math.random() - 0.5) / 10);
+        			world.func_72869_a("smoke", x + 0.5D, y + 0.5D, z + 0.5D, (Math.random() - 0.5) / 10, (Math.random() - 0.5) / 10, (Math.random() - 0.5) / 10);
         		}
         	}
         }

@@ -477,7 +477,7 @@ public class NetherBloom extends PlantBase implements IShearable{
 			world.func_147465_d(x, y, z, this, meta-1, 0x03);
 
 			// Spawned one block below the player's position.
-			EntityItem entityitem = new EntityItem(world, (double) player.field_70165_t, (double) player.field_70163_u-1, (double) player.field_70161_v, new ItemStack(Items.field_151044_h, 1 + world.field_73012_v.nextInt(8), 1));
+			EntityItem entityitem = new EntityItem(world, player.field_70165_t, player.field_70163_u-1, player.field_70161_v, new ItemStack(Items.field_151044_h, 1 + world.field_73012_v.nextInt(8), 1));
 			world.func_72838_d(entityitem);
 			// Picked up at once by real players. Fake players leave it in the world.
 			if( !(player instanceof FakePlayer) )entityitem.func_70100_b_(player);

@@ -484,7 +484,7 @@ public class MadBaby extends EntityMob {
     }
 
     public String getPlayerName() {
-        return (String)this.func_184212_Q().func_187225_a(PLAYER);
+        return this.func_184212_Q().func_187225_a(PLAYER);
     }
 
     public void setPlayerName(String name) {

@@ -51,7 +51,7 @@ public class ThrownSpiderEgg extends EntityThrowable
 
     public String getType()
     {
-        return (String) this.field_70180_af.func_187225_a(TYPE);
+        return this.field_70180_af.func_187225_a(TYPE);
     }
 
     public void setType(String type)

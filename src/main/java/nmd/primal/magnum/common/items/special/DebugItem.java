@@ -99,7 +99,7 @@ public class DebugItem extends PrimalItem {
                     // message.
                     if(block instanceof Altar) {
 
-                        TileAltar tile = (TileAltar) ((Altar) block).getTileEntity(w, pos);
+                        TileAltar tile = ((Altar) block).getTileEntity(w, pos);
 
                         // The tile can be absent if the altar has not created one yet, so both
                         // messages are skipped in that case.

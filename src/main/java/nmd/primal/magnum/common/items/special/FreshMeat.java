@@ -28,7 +28,7 @@ public class FreshMeat extends Foodstuff {
 
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
-		ITagLiving tag = (ITagLiving) stack.getCapability(TagLivingCapability.TAG_LIVING_CAPABILITY, null);
+		ITagLiving tag = stack.getCapability(TagLivingCapability.TAG_LIVING_CAPABILITY, null);
         
 		if (tag != null && tag.hasTag()) 
 			tooltip.add(TextFormatting.GREEN + I18n.func_74838_a("tooltip.capability.magnum.fresh_meat") + " " + tag.getTagName());

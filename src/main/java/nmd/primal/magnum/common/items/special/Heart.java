@@ -68,7 +68,7 @@ public class Heart extends Foodstuff {
 	
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
-		ITagLiving tag = (ITagLiving) stack.getCapability(TagLivingCapability.TAG_LIVING_CAPABILITY, null);
+		ITagLiving tag = stack.getCapability(TagLivingCapability.TAG_LIVING_CAPABILITY, null);
         
         if (tag != null && tag.hasTag()) {
         	
