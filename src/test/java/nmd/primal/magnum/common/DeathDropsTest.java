@@ -40,7 +40,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-71..17-73: DeathEvents' spirits, spider eggs, extra drops and despawn rules. */
+/** DeathEvents' spirits, spider eggs, extra drops and despawn rules. */
 class DeathDropsTest {
 	World world;
 	EntityPlayerMP player;

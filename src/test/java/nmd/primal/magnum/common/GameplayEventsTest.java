@@ -38,7 +38,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-61..17-69: the global gameplay handlers of CommonEvents, driven as the engine posts their events. */
+/** The global gameplay handlers of CommonEvents, driven as the engine posts their events. */
 public class GameplayEventsTest {
 	static Item[] sinuous = new Item[4], vanadium = new Item[4];
 	World world;

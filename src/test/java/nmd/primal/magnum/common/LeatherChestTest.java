@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-38: a leather chest carried by a dying player is set down where they died and keeps their drops. */
+/** A leather chest carried by a dying player is set down where they died and keeps their drops. */
 class LeatherChestTest {
 	World world;
 	EntityPlayerMP player;

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-52: a sapling item that lies until it despawns plants itself where it can stand. */
+/** A sapling item that lies until it despawns plants itself where it can stand. */
 class SelfPlantingTest {
 	World world = new World();
 

@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-53 bucket fill and pour, 17-54 milking and milk drinks, 17-55 hot lava buckets. */
+/** Buckets filled and poured, milking and milk drinks, and hot lava buckets. */
 class BucketTest {
 	World world;
 	EntityPlayer player;

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-76 salt, 17-77 vanadium heat cycle, 17-79 lighter, 17-80 sinuous net, 17-81 spawn eggs, 17-90 fire-proof drops. */
+/** Salt, the vanadium heat cycle, the lighter, the sinuous net, spawn eggs and fire-proof drops. */
 class ItemsTest {
 	World world;
 	EntityPlayer player;

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-70 and the visibility part of 17-66: what PotionEvents does on each living update. */
+/** What PotionEvents does on each living update, the visibility it changes included. */
 class PotionEventsTest {
 	World world;
 	EntityPlayerMP player;

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-16: a pitted oven fed through its sided inventory, as a hopper does, bakes and lights up. */
+/** A pitted oven fed through its sided inventory, as a hopper does, bakes and lights up. */
 class BrickOvenTest {
 	World world;
 	TileBrickOven oven;

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-42: bone meal wakes moss, which creeps over damp dark stone and sleeps again when it dries. */
+/** Bone meal wakes moss, which creeps over damp dark stone and sleeps again when it dries. */
 class MossTest {
 	World world;
 	EntityPlayer player;

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-29, 17-32: levers a sneak-click picks up, and the rift that turns to deep sarsen over a gap. */
+/** Levers a sneak-click picks up, and the rift that turns to deep sarsen over a gap. */
 class LeverRiftTest {
 	World world;
 	EntityPlayer player;

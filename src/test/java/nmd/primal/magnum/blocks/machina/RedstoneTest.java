@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-23, 17-24, 17-26, 17-27, 17-28: the ignitor, phase detectors, lamps, the lava lamp and the nether torch. */
+/** The ignitor, phase detectors, lamps, the lava lamp and the nether torch. */
 class RedstoneTest {
 	/** Midnight of a full moon. */
 	static final long FULL_MOON_MIDNIGHT = 18000;

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-20, 17-21: work and craft tables face their placer, keep their grid in the tile and spill it when broken. */
+/** Work and craft tables face their placer, keep their grid in the tile and spill it when broken. */
 class TableTest {
 	World world;
 	EntityPlayer player;

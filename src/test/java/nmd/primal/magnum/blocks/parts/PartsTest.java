@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-30, 17-31: trap doors and smoke grates, and how placed fences join and are climbed. */
+/** Trap doors and smoke grates, and how placed fences join and are climbed. */
 class PartsTest {
 	World world;
 	EntityPlayer player;

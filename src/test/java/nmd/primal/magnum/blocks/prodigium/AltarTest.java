@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-35 altar rituals, 17-36 an altar stone made by pouring magma into a mould. */
+/** Altar rituals, and an altar stone made by pouring magma into a mould. */
 class AltarTest {
 	World world;
 	EntityPlayer player;

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-17, 17-18, 17-19: a hearth stone heats over a source, fires items lying on it and boils bitumen above it. */
+/** A hearth stone heats over a source, fires items lying on it and boils bitumen above it. */
 class HearthStoneTest {
 	World world;
 	HearthStone hearth;

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-37: spider eggs fall like sand and hatch horde spiders when touched, landed on, blown up or broken. */
+/** Spider eggs fall like sand and hatch horde spiders when touched, landed on, blown up or broken. */
 class SpiderEggTest {
 	World world;
 	SpiderEgg egg;

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-25: the watcher stone powers redstone while the player who placed it is within 16 blocks. */
+/** The watcher stone powers redstone while the player who placed it is within 16 blocks. */
 class WatcherStoneTest {
 	@BeforeAll
 	static void start() {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-14: a dyed candle is placed, lit, burns out in the rain and pops off when its support goes. */
+/** A dyed candle is placed, lit, burns out in the rain and pops off when its support goes. */
 class CandleTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     World world;

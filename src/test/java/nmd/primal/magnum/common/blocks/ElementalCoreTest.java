@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-16: the elemental core strikes whoever touches it with its element, stamps and mends shards and moves away. */
+/** The elemental core strikes whoever touches it with its element, stamps and mends shards and moves away. */
 class ElementalCoreTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     World world;

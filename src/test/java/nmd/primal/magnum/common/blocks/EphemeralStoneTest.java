@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-17: ephemeral stone breaks itself 260 ticks after placement unless made stable, and takes anchored stone in. */
+/** Ephemeral stone breaks itself 260 ticks after placement unless made stable, and takes anchored stone in. */
 class EphemeralStoneTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     World world;

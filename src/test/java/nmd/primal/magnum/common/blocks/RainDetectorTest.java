@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-15: the rain detector powers its neighbours and glows while rain falls on it. */
+/** The rain detector powers its neighbours and glows while rain falls on it. */
 class RainDetectorTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-19: a typed egg is laid, hatches typed horde spiders when landed on or powered, and drops when unsupported. */
+/** A typed egg is laid, hatches typed horde spiders when landed on or powered, and drops when unsupported. */
 class SpiderEggTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     World world;

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-13: the urn takes falling items, is closed with a lid and picked up whole. */
+/** The urn takes falling items, is closed with a lid and picked up whole. */
 class UrnTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     World world;

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-20: vitrified stone withstands dragons and wither skulls, but not the wither; its pillars pass light. */
+/** Vitrified stone withstands dragons and wither skulls, but not the wither; its pillars pass light. */
 class VitrifiedStoneTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

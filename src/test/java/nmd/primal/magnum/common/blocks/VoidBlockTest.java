@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-18: the void block lets entities in and sends them to the End. */
+/** The void block lets entities in and sends them to the End. */
 class VoidBlockTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

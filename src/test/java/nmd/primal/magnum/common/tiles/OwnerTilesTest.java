@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 12-21: the owner, breaker, void, elemental and spider egg tiles, saved and loaded under their registered ids. */
+/** The owner, breaker, void, elemental and spider egg tiles, saved and loaded under their registered ids. */
 class OwnerTilesTest {
     @BeforeAll
     static void start() {

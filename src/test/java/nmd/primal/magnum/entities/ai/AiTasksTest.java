@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-89: the douse-torch task of the spirits and the flee-rain task of the nether dwarf, run by the world's ticks. */
+/** The douse-torch task of the spirits and the flee-rain task of the nether dwarf, run by the world's ticks. */
 class AiTasksTest {
 	World world;
 

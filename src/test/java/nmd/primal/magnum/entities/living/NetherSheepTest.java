@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-88: the nether sheep milked, shorn, saddled, ridden, grazing, hunting, hurt and killed as the engine drives it. */
+/** The nether sheep milked, shorn, saddled, ridden, grazing, hunting, hurt and killed as the engine drives it. */
 class NetherSheepTest {
 	World world;
 	EntityPlayer player;

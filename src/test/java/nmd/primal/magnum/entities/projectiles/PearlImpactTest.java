@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-83: a thrown void or twilight pearl strikes a player or a block. */
+/** A thrown void or twilight pearl strikes a player or a block. */
 class PearlImpactTest {
 	World world;
 	EntityPlayerMP thrower, target;

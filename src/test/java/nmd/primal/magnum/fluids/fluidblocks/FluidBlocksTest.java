@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-56 magma and nether milk, 17-57 smoke, 17-58 anemoi and arges, 17-59 unstable fuels, 17-60 liquid web. */
+/** Magma and nether milk, smoke, anemoi and arges, unstable fuels and liquid web. */
 class FluidBlocksTest {
 	World world;
 

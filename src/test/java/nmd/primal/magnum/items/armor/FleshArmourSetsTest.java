@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-87: the flesh armour sets the start registers, worn by a player the world ticks. */
+/** The flesh armour sets the start registers, worn by a player the world ticks. */
 class FleshArmourSetsTest {
 	static final String[] PARTS = { "Helmet", "Chest", "Legs", "Boots" };
 	static Field itemRand;

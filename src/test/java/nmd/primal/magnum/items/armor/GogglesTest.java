@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-86: night-vision and obsidian goggles see in the dark and dazzle on stepping into full light. */
+/** Night-vision and obsidian goggles see in the dark and dazzle on stepping into full light. */
 class GogglesTest {
 	World world;
 	EntityPlayerMP player;

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-74 fading torches and 17-75 ash layers, used by a player on blocks. */
+/** Fading torches and ash layers, used by a player on blocks. */
 class TorchAshTest {
 	World world;
 	EntityPlayer player;

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-78 larvae and 17-84 foods and drinks with effects. */
+/** Larvae, and foods and drinks with effects. */
 class FoodTest {
 	World world;
 	EntityPlayer player;

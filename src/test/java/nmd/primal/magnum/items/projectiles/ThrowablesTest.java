@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-82: throwables leave the hand as their own entities. */
+/** Throwables leave the hand as their own entities. */
 class ThrowablesTest {
 	World world = new World();
 	EntityPlayer player = new EntityPlayer(world);

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-85: tools and weapons: hoe tilling, dig speeds, harvest levels, repairs, sharp bones, work blade and mallet. */
+/** Tools and weapons: hoe tilling, dig speeds, harvest levels, repairs, sharp bones, work blade and mallet. */
 class ToolsTest {
 	World world;
 	EntityPlayerMP player;

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import cpw.mods.fml.common.registry.GameRegistry;
 import standin.Host;
 
-/** 17-43 plant soils, 17-44 maize and jute, 17-45 valus, 17-46 daucus murn and devil's tongue, 17-47 sinuous weed. */
+/** Plant soils, maize and jute, valus, daucus murn and devil's tongue, and sinuous weed. */
 class CropsTest {
 	World world;
 	EntityPlayer player;

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-48 nether bloom, 17-49 monk's hood, 17-50 nether creep, 17-51 nether and hybrid grass. */
+/** Nether bloom, monk's hood, nether creep, and nether and hybrid grass. */
 class InvasiveTest {
 	World world;
 	EntityPlayer player;

@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-39 nether growth, 17-40 nether earth tilled into nether soil, 17-41 desiccated soil and placed netherrack. */
+/** Nether growth, nether earth tilled into nether soil, desiccated soil and placed netherrack. */
 class SoilTest {
 	World world;
 

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** 17-33, 17-34: the spawn anchor sets a dimension's spawn; phased blocks let some pass and slow them. */
+/** The spawn anchor sets a dimension's spawn; phased blocks let some pass and slow them. */
 class AnchoredTest {
 	World world;
 	EntityPlayer owner, stranger;
