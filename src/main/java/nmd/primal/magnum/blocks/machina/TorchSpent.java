@@ -32,5 +32,5 @@ public class TorchSpent extends BlockTorch {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_149734_b(World p_149734_1_, int p_149734_2_, int p_149734_3_, int p_149734_4_, Random p_149734_5_) {}
+    public void func_149734_b(World world, int x, int y, int z, Random random) {}
 }

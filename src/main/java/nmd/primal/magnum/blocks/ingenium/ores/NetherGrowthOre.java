@@ -122,7 +122,7 @@ public class NetherGrowthOre extends NetherGrowth {
 	public boolean func_149744_f() { return true; }
 	
 	@Override
-    public int func_149709_b(IBlockAccess p_149709_1_, int p_149709_2_, int p_149709_3_, int p_149709_4_, int p_149709_5_)
+    public int func_149709_b(IBlockAccess world, int x, int y, int z, int side)
     {
         // It returns 15 for every position and side, and none of the arguments is read.
         return 15;

@@ -104,7 +104,7 @@ public class HybridGrassGrowing extends NetherGrassGrowing {
     }
 
     @SideOnly(Side.CLIENT)
-    public int func_149741_i(int p_149741_1_) {
+    public int func_149741_i(int meta) {
         return func_149635_D();
     }
 

@@ -26,18 +26,18 @@ public class EntityNetherSheepRender extends RenderLiving {
     /**
      * Queries whether should render the specified pass or not.
      */
-    protected int shouldRenderPass(EntityNetherSheep p_77032_0_, int p_77032_1_, float p_77032_2_) {
+    protected int shouldRenderPass(EntityNetherSheep entity, int pass, float partialTicks) {
         // Fur is drawn only on pass 0 and only while the sheep is unsheared. Otherwise -1 leaves
         // the bare base showing.
-        if (p_77032_1_ == 0 && !p_77032_0_.getSheared()) {
+        if (pass == 0 && !entity.getSheared()) {
             this.func_110776_a(sheepTextures);
 
-            if (p_77032_0_.func_94056_bM() && "jeb_".equals(p_77032_0_.func_94057_bL())) {
+            if (entity.func_94056_bM() && "jeb_".equals(entity.func_94057_bL())) {
                 boolean flag = true;
-                int colorIndex = p_77032_0_.field_70173_aa / 25 + p_77032_0_.func_145782_y();
+                int colorIndex = entity.field_70173_aa / 25 + entity.func_145782_y();
                 int i = colorIndex % 1;
                 int b0 = (colorIndex + 1) % 1;
-                float f1 = ((float)(p_77032_0_.field_70173_aa % 25) + p_77032_2_) / 25.0F;
+                float f1 = ((float)(entity.field_70173_aa % 25) + partialTicks) / 25.0F;
             }
 
             return 1;
@@ -47,19 +47,19 @@ public class EntityNetherSheepRender extends RenderLiving {
         }
     }
     
-	protected ResourceLocation getEntityTexture(EntityNetherSheep p_110775_1_) {
+	protected ResourceLocation getEntityTexture(EntityNetherSheep entity) {
 		// Always returns the sheared skin. The fur comes only from the pass above.
 		return shearedSheepTextures;
 	}
 
     @Override
-	protected int func_77032_a(EntityLivingBase p_77032_1_, int p_77032_2_, float p_77032_3_) {
+	protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks) {
 		// Casts, so only an EntityNetherSheep may reach this renderer.
-		return this.shouldRenderPass((EntityNetherSheep)p_77032_1_, p_77032_2_, p_77032_3_);
+		return this.shouldRenderPass((EntityNetherSheep)entity, pass, partialTicks);
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
-		return getEntityTexture((EntityNetherSheep)p_110775_1_);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return getEntityTexture((EntityNetherSheep)entity);
 	}
 }

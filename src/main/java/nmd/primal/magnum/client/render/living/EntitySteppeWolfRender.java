@@ -22,17 +22,17 @@ public class EntitySteppeWolfRender extends RenderLiving {
         this.func_77042_a(renderPassModelIn);
     }
 
-    protected float handleRotationFloat(EntityCanisCampestris p_77044_1_, float p_77044_2_) {
+    protected float handleRotationFloat(EntityCanisCampestris entity, float partialTicks) {
         // The tail rotation from the entity is used directly as the rotation value.
-        return p_77044_1_.getTailRotation();
+        return entity.getTailRotation();
     }
 
-    protected int shouldRenderPass(EntityCanisCampestris p_77032_1_, int p_77032_2_, float p_77032_3_) {
+    protected int shouldRenderPass(EntityCanisCampestris entity, int pass, float partialTicks) {
         // The overlay is drawn on pass 0 and only while shaking. Every other case returns -1.
-        if (p_77032_2_ == 0 && p_77032_1_.getWolfShaking()) {
+        if (pass == 0 && entity.getWolfShaking()) {
             // The brightness value is multiplied by the shading while shaking, so the overlay
             // darkens as both fall.
-            float f1 = p_77032_1_.func_70013_c(p_77032_3_) * p_77032_1_.getShadingWhileShaking(p_77032_3_);
+            float f1 = entity.func_70013_c(partialTicks) * entity.getShadingWhileShaking(partialTicks);
             this.func_110776_a(wolfTextures);
             // The same value goes to every channel, so the tint is grey and keeps the texture's
             // hue.
@@ -44,7 +44,7 @@ public class EntitySteppeWolfRender extends RenderLiving {
         }
     }
 
-    protected ResourceLocation getEntityTexture(EntityCanisCampestris p_110775_1_) {
+    protected ResourceLocation getEntityTexture(EntityCanisCampestris entity) {
         return wolfTextures;
     }
 
@@ -52,15 +52,15 @@ public class EntitySteppeWolfRender extends RenderLiving {
 	 * These overrides cast, so only an EntityCanisCampestris may be rendered here.
 	 */
 	@Override
-	protected int func_77032_a(EntityLivingBase p_77032_1_, int p_77032_2_, float p_77032_3_) {
-		return this.shouldRenderPass((EntityCanisCampestris)p_77032_1_, p_77032_2_, p_77032_3_);
+	protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks) {
+		return this.shouldRenderPass((EntityCanisCampestris)entity, pass, partialTicks);
 	}
 	@Override
-	protected float func_77044_a(EntityLivingBase p_77044_1_, float p_77044_2_) {
-		return this.handleRotationFloat((EntityCanisCampestris)p_77044_1_, p_77044_2_);
+	protected float func_77044_a(EntityLivingBase entity, float partialTicks) {
+		return this.handleRotationFloat((EntityCanisCampestris)entity, partialTicks);
 	}
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
-		return getEntityTexture((EntityCanisCampestris)p_110775_1_);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return getEntityTexture((EntityCanisCampestris)entity);
 	}
 }
