@@ -410,8 +410,8 @@ public class TileBrickOven extends TileEntity implements ISidedInventory {
 				? (side != 1 && side != 2 ? slots_fuel : slots_input) : slots_output;
 	}
 
-	public boolean func_102007_a(int par1, ItemStack stack, int par3) {
-		return this.func_94041_b(par1, stack);
+	public boolean func_102007_a(int slot, ItemStack stack, int side) {
+		return this.func_94041_b(slot, stack);
 	}
 
 	public boolean func_102008_b(int slot, ItemStack itemStack, int side) {

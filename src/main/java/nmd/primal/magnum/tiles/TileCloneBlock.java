@@ -24,16 +24,16 @@ public class TileCloneBlock extends TileEntity
     private static final String TAG_CLONE = "clone";
     private static final String TAG_CLONE_META = "cloneMeta";
 
-    public void func_145841_b(NBTTagCompound par1nbtTagCompound)
+    public void func_145841_b(NBTTagCompound nbt)
     {
-        super.func_145841_b(par1nbtTagCompound);
-        writeCustomNBT(par1nbtTagCompound);
+        super.func_145841_b(nbt);
+        writeCustomNBT(nbt);
     }
 
-    public void func_145839_a(NBTTagCompound par1nbtTagCompound)
+    public void func_145839_a(NBTTagCompound nbt)
     {
-        super.func_145839_a(par1nbtTagCompound);
-        readCustomNBT(par1nbtTagCompound);
+        super.func_145839_a(nbt);
+        readCustomNBT(nbt);
     }
 
     public void writeCustomNBT(NBTTagCompound cmp)

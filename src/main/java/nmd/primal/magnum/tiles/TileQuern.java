@@ -96,15 +96,15 @@ public class TileQuern extends TileEntity implements ISidedInventory{
     }
 	
 	@Override
-    public void func_70299_a(int par1, ItemStack par2ItemStack)
+    public void func_70299_a(int slot, ItemStack stack)
     {
-		guiItemStacks[par1] = par2ItemStack;
+		guiItemStacks[slot] = stack;
 
         // The cap of 64 is applied to the same object now stored in the slot, so the caller's
         // stack is reduced too.
-        if (par2ItemStack != null && par2ItemStack.field_77994_a > this.func_70297_j_())
+        if (stack != null && stack.field_77994_a > this.func_70297_j_())
         {
-            par2ItemStack.field_77994_a = this.func_70297_j_();
+            stack.field_77994_a = this.func_70297_j_();
         }
     }
 	
@@ -313,33 +313,33 @@ public class TileQuern extends TileEntity implements ISidedInventory{
 	public void func_70305_f() { }
 
 	@Override
-    public boolean func_94041_b(int par1, ItemStack par2ItemStack)
+    public boolean func_94041_b(int slot, ItemStack stack)
     {
         return true;
     }
 
 	@Override
-    public int[] func_94128_d(int par1)
+    public int[] func_94128_d(int side)
     {
         // Side 0 sees only the input slot, and every other side sees both outputs. Fuel slot 1 is
         // listed on no side.
-        return par1 == 0 ? this.slots_input : this.slots_output;
+        return side == 0 ? this.slots_input : this.slots_output;
     }
 
 	@Override
-    public boolean func_102007_a(int par1, ItemStack par2ItemStack, int par3)
+    public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
         // Insertion is allowed for any slot, stack and side, because func_94041_b always returns
         // true.
-        return this.func_94041_b(par1, par2ItemStack);
+        return this.func_94041_b(slot, stack);
     }
 
 	@Override
-    public boolean func_102008_b(int par1, ItemStack par2ItemStack, int par3)
+    public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
         // Extraction is refused only for slot 1 on side 0 when the item is not
         // Items.field_151133_ar. Every other case returns true.
-        return par3 != 0 || par1 != 1 || par2ItemStack.func_77973_b() == Items.field_151133_ar;
+        return side != 0 || slot != 1 || stack.func_77973_b() == Items.field_151133_ar;
     }
 
 }

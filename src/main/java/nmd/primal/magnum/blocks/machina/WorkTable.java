@@ -65,9 +65,9 @@ public class WorkTable extends CommonBlockContainer {
 		return true;
 	}
 	@Override
-	public void func_149726_b(World par1World, int x, int y, int z) {
-		super.func_149726_b(par1World, x, y, z);
-		setDefaultDirection(par1World, x, y, z);
+	public void func_149726_b(World world, int x, int y, int z) {
+		super.func_149726_b(world, x, y, z);
+		setDefaultDirection(world, x, y, z);
 	}
 
 	private void setDefaultDirection(World world, int x, int y, int z) {

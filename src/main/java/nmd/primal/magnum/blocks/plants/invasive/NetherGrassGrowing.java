@@ -138,7 +138,7 @@ public class NetherGrassGrowing extends NetherGrass
 
 	@SideOnly(Side.CLIENT) private IIcon[] iconArray;
 	
-	@Override @SideOnly(Side.CLIENT) public IIcon func_149691_a(int par1, int meta) 
+	@Override @SideOnly(Side.CLIENT) public IIcon func_149691_a(int side, int meta) 
 	{
 		// Meta 3 and above reuse the last icon.
 		return meta < 3 ? iconArray[meta] : iconArray[3];

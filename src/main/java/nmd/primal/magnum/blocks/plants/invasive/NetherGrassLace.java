@@ -51,7 +51,7 @@ public class NetherGrassLace extends NetherGrassGrowing
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public IIcon func_149691_a(int par1, int meta) 
+	public IIcon func_149691_a(int side, int meta) 
 	{
 		return meta < 2 ? iconArray[meta] : iconArray[1];
 	}

@@ -24,7 +24,7 @@ public class EntityGhostRender extends RenderBiped {
         field_76989_e = 0.0F;
     }
 
-    protected void preRenderCallback(EntityGhost par1Ghost, float par2) {
+    protected void preRenderCallback(EntityGhost entity, float partialTicks) {
         // A uniform 1.2 scale draws a two-block-tall model about 2.4 blocks tall.
         GL11.glScalef(1.2F, 1.2F, 1.2F);
     }
@@ -37,7 +37,7 @@ public class EntityGhostRender extends RenderBiped {
         GL11.glTranslatef(0.09375F, 0.1875F, 0.0F);
     }
 
-    protected ResourceLocation getEntityTexture(EntityGhost par1Ghost) {
+    protected ResourceLocation getEntityTexture(EntityGhost entity) {
         return textures;
     }
 

@@ -26,15 +26,15 @@ public class EntityHordeSpiderRender extends RenderLiving {
         field_76989_e *= 0.32F;
     }
 
-    protected void preRenderCallback(EntityHordeSpider par1EntityHordeSpider, float par2) {
+    protected void preRenderCallback(EntityHordeSpider entity, float partialTicks) {
     	GL11.glScalef(0.32F, 0.32F, 0.32F);
     }
 
-    protected float getDeathMaxRotation(EntityHordeSpider par1EntityHordeSpider) { return 180.0F; }
+    protected float getDeathMaxRotation(EntityHordeSpider entity) { return 180.0F; }
 
-    protected int shouldRenderPass(EntityHordeSpider par1EntityHordeSpider, int par2, float par3) {
+    protected int shouldRenderPass(EntityHordeSpider entity, int pass, float partialTicks) {
         // Only pass 0 has an overlay. Every other pass returns -1 and draws nothing extra.
-        if (par2 != 0)
+        if (pass != 0)
             return -1;
         
         this.func_110776_a(spiderEyesTexture);
@@ -45,7 +45,7 @@ public class EntityHordeSpiderRender extends RenderLiving {
         GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
 
         // Depth writes follow func_82150_aj: off when it is true, on otherwise.
-        if (par1EntityHordeSpider.func_82150_aj()) {
+        if (entity.func_82150_aj()) {
         	GL11.glDepthMask(false);
         } else {
         	GL11.glDepthMask(true);
@@ -61,16 +61,16 @@ public class EntityHordeSpiderRender extends RenderLiving {
         return 1;
     }
 
-    protected ResourceLocation getEntityTexture(EntityHordeSpider par1EntityHordeSpider) { return spiderBodyTexture; }
+    protected ResourceLocation getEntityTexture(EntityHordeSpider entity) { return spiderBodyTexture; }
 
     @Override
-    protected float func_77037_a(EntityLivingBase par1EntityLivingBase) { return getDeathMaxRotation((EntityHordeSpider)par1EntityLivingBase); }
+    protected float func_77037_a(EntityLivingBase entity) { return getDeathMaxRotation((EntityHordeSpider)entity); }
 
     @Override
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) { preRenderCallback((EntityHordeSpider)par1EntityLivingBase, par2); }
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks) { preRenderCallback((EntityHordeSpider)entity, partialTicks); }
 
     @Override
-    protected int func_77032_a(EntityLivingBase par1EntityLivingBase, int par2, float par3) { return shouldRenderPass((EntityHordeSpider)par1EntityLivingBase, par2, par3); }
+    protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks) { return shouldRenderPass((EntityHordeSpider)entity, pass, partialTicks); }
 
 	@Override
 	protected ResourceLocation func_110775_a(Entity entity) {

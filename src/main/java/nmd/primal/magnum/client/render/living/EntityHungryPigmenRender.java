@@ -39,38 +39,38 @@ public class EntityHungryPigmenRender extends RenderBiped {
         field_82435_l = field_82425_h;
     }
 
-    protected int shouldRenderPass(EntityHungryPigmen par1EntityPigZombie, int par2, float par3) { 
+    protected int shouldRenderPass(EntityHungryPigmen entity, int pass, float partialTicks) { 
         // Restores the saved models first, so that render, pass and equipment drawing all start
         // from the same model set.
-        func_82427_a(par1EntityPigZombie);
-        return super.func_77032_a(par1EntityPigZombie, par2, par3);
+        func_82427_a(entity);
+        return super.func_77032_a(entity, pass, partialTicks);
     }
 
-    public void doRender(EntityHungryPigmen par1EntityPigZombie, double par2, double par4, double par6, float par8, float par9)  {
-        func_82427_a(par1EntityPigZombie);
-        super.func_76986_a(par1EntityPigZombie, par2, par4, par6, par8, par9);
+    public void doRender(EntityHungryPigmen entity, double x, double y, double z, float yaw, float partialTicks)  {
+        func_82427_a(entity);
+        super.func_76986_a(entity, x, y, z, yaw, partialTicks);
     }
 
-    protected ResourceLocation getEntityTexture(EntityHungryPigmen par1EntityPigZombie) { return zombiePigmanTextures; }
+    protected ResourceLocation getEntityTexture(EntityHungryPigmen entity) { return zombiePigmanTextures; }
 
-    protected void renderEquippedItems(EntityHungryPigmen par1EntityPigZombie, float par2) {
-        func_82427_a(par1EntityPigZombie);
-        super.func_77029_c(par1EntityPigZombie, par2);
+    protected void renderEquippedItems(EntityHungryPigmen entity, float partialTicks) {
+        func_82427_a(entity);
+        super.func_77029_c(entity, partialTicks);
     }
 
     /**
      * field_77045_g is set first and field_77071_a is then cast from it. The cast holds because
      * field_82434_o was taken from field_77071_a in the constructor.
      */
-    private void func_82427_a(EntityHungryPigmen par1EntityPigZombie) {
+    private void func_82427_a(EntityHungryPigmen entity) {
         field_77045_g = field_82434_o;
         field_82423_g = field_82437_k;
         field_82425_h = field_82435_l;
         field_77071_a = (ModelBiped)field_77045_g;
     }
 
-    protected void rotateCorpse(EntityHungryPigmen par1EntityPigZombie, float par2, float par3, float par4) {
-        super.func_77043_a(par1EntityPigZombie, par2, par3, par4);
+    protected void rotateCorpse(EntityHungryPigmen entity, float ageInTicks, float yaw, float partialTicks) {
+        super.func_77043_a(entity, ageInTicks, yaw, partialTicks);
     }
 
     /**
@@ -78,28 +78,28 @@ public class EntityHungryPigmenRender extends RenderBiped {
      * not an EntityHungryPigmen throws ClassCastException.
      */
     @Override
-    protected void func_77029_c(EntityLiving par1EntityLiving, float par2) { renderEquippedItems((EntityHungryPigmen)par1EntityLiving, par2); }
+    protected void func_77029_c(EntityLiving entity, float partialTicks) { renderEquippedItems((EntityHungryPigmen)entity, partialTicks); }
 
     @Override
-    protected ResourceLocation func_110775_a(EntityLiving par1EntityLiving) { return getEntityTexture((EntityHungryPigmen)par1EntityLiving); }
+    protected ResourceLocation func_110775_a(EntityLiving entity) { return getEntityTexture((EntityHungryPigmen)entity); }
 
     @Override
-    public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9) { doRender((EntityHungryPigmen)par1EntityLiving, par2, par4, par6, par8, par9); }
+    public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float partialTicks) { doRender((EntityHungryPigmen)entity, x, y, z, yaw, partialTicks); }
 
     @Override
-    protected int func_77032_a(EntityLiving par1EntityLiving, int par2, float par3) { return shouldRenderPass((EntityHungryPigmen)par1EntityLiving, par2, par3); }
+    protected int func_77032_a(EntityLiving entity, int pass, float partialTicks) { return shouldRenderPass((EntityHungryPigmen)entity, pass, partialTicks); }
 
     @Override
-    protected int func_77032_a(EntityLivingBase par1EntityLivingBase, int par2, float par3) { return shouldRenderPass((EntityHungryPigmen)par1EntityLivingBase, par2, par3); }
+    protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks) { return shouldRenderPass((EntityHungryPigmen)entity, pass, partialTicks); }
 
     @Override
-    protected void func_77029_c(EntityLivingBase par1EntityLivingBase, float par2) { renderEquippedItems((EntityHungryPigmen)par1EntityLivingBase, par2); }
+    protected void func_77029_c(EntityLivingBase entity, float partialTicks) { renderEquippedItems((EntityHungryPigmen)entity, partialTicks); }
 
     @Override
-    protected void func_77043_a(EntityLivingBase par1EntityLivingBase, float par2, float par3, float par4) { rotateCorpse((EntityHungryPigmen)par1EntityLivingBase, par2, par3, par4); }
+    protected void func_77043_a(EntityLivingBase entity, float ageInTicks, float yaw, float partialTicks) { rotateCorpse((EntityHungryPigmen)entity, ageInTicks, yaw, partialTicks); }
 
     @Override
-    public void func_76986_a(EntityLivingBase par1Entity, double par2, double par4, double par6, float par8, float par9) { doRender((EntityHungryPigmen)par1Entity, par2, par4, par6, par8, par9); }
+    public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks) { doRender((EntityHungryPigmen)entity, x, y, z, yaw, partialTicks); }
 
 	@Override
 	protected ResourceLocation func_110775_a(Entity entity) {

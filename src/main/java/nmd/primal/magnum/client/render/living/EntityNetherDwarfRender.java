@@ -22,7 +22,7 @@ public class EntityNetherDwarfRender extends RenderBiped {
     	super(new EntityNetherDwarfModel(0.0F), 0.5F);
     }
 
-    protected void preRenderCallback(EntityNetherDwarf par1, float par2) {
+    protected void preRenderCallback(EntityNetherDwarf entity, float partialTicks) {
         // Only height is scaled. At 0.85, a two-block model is drawn about 1.7 blocks tall.
         GL11.glScalef(1.0F, 0.85F, 1.0F);
     }
@@ -35,7 +35,7 @@ public class EntityNetherDwarfRender extends RenderBiped {
         GL11.glTranslatef(0.09375F, 0.1875F, 0.0F);
     }
 
-    protected ResourceLocation getEntityTexture(EntityNetherDwarf par1) { return textures; }
+    protected ResourceLocation getEntityTexture(EntityNetherDwarf entity) { return textures; }
 
     @Override
     protected ResourceLocation func_110775_a(EntityLiving entity) {

@@ -21,7 +21,7 @@ public class EntityRedDwarfRender extends RendererLivingEntity {
     	super(new EntityRedDwarfModel(0.0F), 0.5F);
     }
 
-    protected void preRenderCallback(EntityRedDwarf par1, float par2) {
+    protected void preRenderCallback(EntityRedDwarf entity, float partialTicks) {
         // A uniform 1.2 scale draws a two-block model about 2.4 blocks tall.
         GL11.glScalef(1.2F, 1.2F, 1.2F);
     }
@@ -30,7 +30,7 @@ public class EntityRedDwarfRender extends RendererLivingEntity {
         GL11.glTranslatef(0.09375F, 0.1875F, 0.0F);
     }
 
-    protected ResourceLocation getEntityTexture(EntityRedDwarf par1) { return textures; }
+    protected ResourceLocation getEntityTexture(EntityRedDwarf entity) { return textures; }
 
     protected ResourceLocation getEntityTexture(EntityLiving entity) {
     	// Casts, so passing any other EntityLiving throws ClassCastException.

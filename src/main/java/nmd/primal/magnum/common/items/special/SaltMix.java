@@ -32,7 +32,7 @@ public class SaltMix extends PrimalItem {
 	public void func_77624_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {}
     
     @Override
-    public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+    public EnumRarity func_77613_e(ItemStack stack) {
     	
         return EnumRarity.RARE;
     }

@@ -29,7 +29,7 @@ public class SinuousNet extends PrimalItem {
     }
     
     @Override
-    public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+    public EnumRarity func_77613_e(ItemStack stack) {
     	
         return EnumRarity.RARE;
     }

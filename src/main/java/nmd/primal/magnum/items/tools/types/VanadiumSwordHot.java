@@ -131,7 +131,7 @@ public class VanadiumSwordHot extends VanadiumSword {
     }
 	
 	  @Override
-	    public EnumRarity func_77613_e(ItemStack par1ItemStack)
+	    public EnumRarity func_77613_e(ItemStack stack)
 	    {
 	        return EnumRarity.epic;
 	    }
