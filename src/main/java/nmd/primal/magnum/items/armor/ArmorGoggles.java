@@ -24,14 +24,12 @@ import java.util.WeakHashMap;
 public class ArmorGoggles extends ArmorBase 
 {
     /**
-     * These fields belong to the item, which every stack shares. vision and lastLight are loaded
-     * from the per-wearer maps at the start of each tick and saved back at its end.
+     * These fields hold the current wearer's state during a tick; it is kept per player in playerState.
      */
     private boolean vision;
     private int lastLight;
     private int changeLvl;
-    private final Map<EntityPlayer, Boolean> visions = new WeakHashMap<EntityPlayer, Boolean>();
-    private final Map<EntityPlayer, Integer> lastLights = new WeakHashMap<EntityPlayer, Integer>();
+    private final Map<EntityPlayer, int[]> playerState = new WeakHashMap<EntityPlayer, int[]>();
 
     public ArmorGoggles( ItemArmor.ArmorMaterial material, int id, int part, String name ) 
     {
@@ -64,10 +62,9 @@ public class ArmorGoggles extends ArmorBase
         // Does nothing when field_72995_K is set.
         if( player.field_70170_p.field_72995_K ) { return; }
 
-        Boolean storedVision = visions.get( player );
-        vision = storedVision != null && storedVision;
-        Integer storedLight = lastLights.get( player );
-        lastLight = storedLight != null ? storedLight : 0;
+        int[] state = playerState.get( player );
+        vision = state != null && state[0] != 0;
+        lastLight = state != null ? state[1] : 0;
 
         int x = MathHelper.func_76128_c( player.field_70165_t );
         // Samples light at the block one above the floored position.
@@ -98,8 +95,7 @@ public class ArmorGoggles extends ArmorBase
             vision = false;
         }
 
-        visions.put( player, vision );
-        lastLights.put( player, lastLight );
+        playerState.put( player, new int[] { vision ? 1 : 0, lastLight } );
     }
 
     @ Override
