@@ -287,8 +287,7 @@ public class World implements IBlockAccess {
 	// --- light ---
 	public boolean func_72937_j(int x, int y, int z) {
 		// Open to the sky: no block that stops light at or above the position, as the engine's height map has it.
-		for (int h = y; h < 256; h++) if (func_147439_a(x, h, z).getLightOpacity(this, x, h, z) > 0) return false;
-		return true;
+		return func_175645_m(new BlockPos(x, y, z)).func_177956_o() <= y;
 	}
 
 	/** Light is worked out on each read, so there is nothing to refresh. */
