@@ -417,10 +417,10 @@ public class CommonEvents {
                         }
                         // Each Vanadium piece adds its 1-based position in the armor array. A full
                         // set scores 1+2+3+4 = 10, giving scale 0.5. A single piece at position 1
-                        // gives 0.05, so damage is multiplied by the scale itself.
+                        // gives 0.05, and the damage is cut by that share.
                         scale = vanadiumScore * 5 / 100F;
                         ModUtils.debugLogger(2, "damage", "Target has Vanadium Armor: " + vanadiumScore * 5 + "/" + scale);
-                        event.ammount = dmg * scale;
+                        event.ammount = dmg * (1 - scale);
                     }
                 }
 

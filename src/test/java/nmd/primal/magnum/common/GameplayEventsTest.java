@@ -301,16 +301,16 @@ public class GameplayEventsTest {
 
 	@Test
 	void vanadiumScalesMagicDamageByWornSlotsAndDousesFire() {
-		wear(player, vanadium, 3); // boots: slot 1, 5 %
+		wear(player, vanadium, 3); // boots: slot 1, 5 % off
 		player.func_70097_a(DamageSource.field_76376_m, 10);
-		assertEquals(19.5F, player.func_110143_aJ(), 1e-4);
+		assertEquals(10.5F, player.func_110143_aJ(), 1e-4);
 		wear(player, vanadium, 0, 1, 2);
 		player.func_70015_d(5);
-		player.func_70097_a(DamageSource.field_76376_m, 10); // full set: 50 %
-		assertEquals(14.5F, player.func_110143_aJ(), 1e-4);
+		player.func_70097_a(DamageSource.field_76376_m, 10); // full set: 50 % off
+		assertEquals(5.5F, player.func_110143_aJ(), 1e-4);
 		assertFalse(player.func_70027_ad());
 		player.func_70097_a(DamageSource.field_76367_g, 2); // not magic
-		assertEquals(12.5F, player.func_110143_aJ(), 1e-4);
+		assertEquals(3.5F, player.func_110143_aJ(), 1e-4);
 	}
 
 	@Test
