@@ -89,10 +89,10 @@ public class MagnumAspects extends ThaumCompat
 			aspects.register(MagnumAPI.Items.ARMOR_VITRIFIED_LEGS, new AspectList().add(Aspect.PROTECT, 32).add(Aspect.SOUL, 6).add(Aspect.ALCHEMY, 6).add(Aspect.DEATH, 6));
 			aspects.register(MagnumAPI.Items.ARMOR_VITRIFIED_FEET, new AspectList().add(Aspect.PROTECT, 32).add(Aspect.SOUL, 6).add(Aspect.ALCHEMY, 6).add(Aspect.DEATH, 6));
 
-			aspects.register(MagnumAPI.Items.ARMOR_VITRIFIED_HEAD, new AspectList().add(Aspect.PROTECT, 22).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
-			aspects.register(MagnumAPI.Items.ARMOR_VITRIFIED_CHEST, new AspectList().add(Aspect.PROTECT, 22).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
-			aspects.register(MagnumAPI.Items.ARMOR_VITRIFIED_LEGS, new AspectList().add(Aspect.PROTECT, 22).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
-			aspects.register(MagnumAPI.Items.ARMOR_VITRIFIED_FEET, new AspectList().add(Aspect.PROTECT, 2).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
+			aspects.register(MagnumAPI.Items.ARMOR_FRAME_HEAD, new AspectList().add(Aspect.PROTECT, 22).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
+			aspects.register(MagnumAPI.Items.ARMOR_FRAME_CHEST, new AspectList().add(Aspect.PROTECT, 22).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
+			aspects.register(MagnumAPI.Items.ARMOR_FRAME_LEGS, new AspectList().add(Aspect.PROTECT, 22).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
+			aspects.register(MagnumAPI.Items.ARMOR_FRAME_FEET, new AspectList().add(Aspect.PROTECT, 2).add(Aspect.SOUL, 3).add(Aspect.ALCHEMY, 3).add(Aspect.DEATH, 3));
 			
 			// Sinuous armor keeps PROTECT 32 but swaps the triple for LIFE, ALCHEMY and SENSES at
 			// 6.

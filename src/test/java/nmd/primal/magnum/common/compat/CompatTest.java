@@ -54,6 +54,8 @@ class CompatTest {
         assertEquals(5, meat.getAmount(Aspect.MAN));
         assertEquals(5, meat.getAmount(Aspect.LIFE));
         assertEquals(32, ThaumcraftApi.NAMED_TAGS.get("magnum:armor_sinuous_feet").getAmount(Aspect.PROTECT));
+        assertEquals(32, ThaumcraftApi.NAMED_TAGS.get("magnum:armor_vitrified_feet").getAmount(Aspect.PROTECT));
+        assertEquals(3, ThaumcraftApi.NAMED_TAGS.get("magnum:armor_frame_head").getAmount(Aspect.SOUL));
         assertEquals(6, ThaumcraftApi.NAMED_TAGS.get("magnum:spider_egg").getAmount(Aspect.MAGIC));
         assertEquals(27, ThaumcraftApi.NAMED_TAGS.get("magnum:elemental_shard_spent").getAmount(Aspect.ENTROPY));
         assertEquals(12, ThaumcraftApi.NAMED_TAGS.get("magnum:sanguine_siccus").getAmount(Aspect.DEATH));
