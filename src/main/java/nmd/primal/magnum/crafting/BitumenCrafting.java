@@ -13,11 +13,13 @@ public class BitumenCrafting {
 		
 		ItemStack raw = entity.func_92059_d();
 		
-		// Matches the item and its damage value; the stack size is not checked, so the whole
-		// entity is used up for a single product.
+		// Matches the item and its damage value; one item of the stack is used up for each
+		// product, and the entity goes once it is empty.
 		if (raw.func_77969_a(stack)) {
 			
+            if (--raw.field_77994_a <= 0) {
             entity.func_70106_y();
+            }
             
             // Smoke is placed only into air, so a solid block above is never replaced.
             if(world.func_147437_c(x, y+1, z)){

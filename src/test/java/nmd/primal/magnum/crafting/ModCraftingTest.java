@@ -10,6 +10,7 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -140,6 +141,16 @@ class ModCraftingTest {
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemCraftedEvent(player, torch, grid));
 		assertEquals(1, grid.func_70301_a(2).func_77960_j());
 		assertEquals(Map.of(34, 3), EnchantmentHelper.func_82781_a(grid.func_70301_a(2)));
+	}
+
+	@Test
+	void bitumenRecipeUsesOneItemOfTheStackPerProduct() {
+		World world = new World();
+		EntityItem sticks = new EntityItem(world, 0.5, 64, 0.5, new ItemStack(Items.field_151055_y, 3));
+		world.func_72838_d(sticks);
+		assertTrue(BitumenCrafting.bitumenRecipe(world, 0, 64, 0, sticks, new ItemStack(Items.field_151055_y), new ItemStack(Items.field_151044_h)));
+		assertFalse(sticks.field_70128_L);
+		assertEquals(2, sticks.func_92059_d().field_77994_a);
 	}
 
 	private static IRecipe add(ItemStack out, Object[] in) { return CraftingManager.func_77594_a().func_92103_a(out, in); }
