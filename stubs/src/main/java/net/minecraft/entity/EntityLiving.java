@@ -98,6 +98,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	public float func_184643_a(net.minecraft.pathfinding.PathNodeType type) { return pathPriority.getOrDefault(type, type.func_186289_a()); }
 	protected boolean func_70692_ba() { return true; }
 	public void func_110163_bv() { persistent = true; }
+	public boolean func_104002_bU() { return persistent; }
 	protected boolean func_146066_aG() { return true; }
 	protected net.minecraft.util.ResourceLocation func_184647_J() { return null; }
 	protected int func_70693_a(EntityPlayer player) { return field_70728_aV; }

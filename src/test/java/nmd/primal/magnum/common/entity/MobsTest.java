@@ -15,6 +15,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -121,6 +122,12 @@ class MobsTest {
         assertTrue(vitrified.func_70662_br());
         assertTrue(vitrified.func_70045_F());
 
+        NBTTagCompound saved = new NBTTagCompound();
+        nether.writeToNBT(saved);
+        EntityHordeSpider loaded = spawn("horde_spider", 3.5, 64, 0.5);
+        loaded.readFromNBT(saved);
+        assertTrue(loaded.func_70045_F(), "a reloaded nether spider is still fire-proof");
+
         EntityHordeSpider common = spawn("horde_spider", 2.5, 64, 0.5);
         assertFalse(common.func_70662_br());
         assertEquals(SpiderType.COMMON, common.getSpiderType());
@@ -136,6 +143,17 @@ class MobsTest {
         assertTrue(spider.func_70097_a(DamageSource.func_76353_a(arrow, player), 4F));
         assertEquals(9F, spider.func_110143_aJ());
         assertNotEquals(new BlockPos(0, 64, 0), spider.func_180425_c());
+    }
+
+    @Test
+    void aNamedSpiderStaysWhenNoPlayerIsNear() {
+        EntityHordeSpider stray = spawn("horde_spider", 200.5, 64, 0.5);
+        EntityHordeSpider named = spawn("horde_spider", 200.5, 64, 2.5);
+        named.func_110163_bv();
+        stray.func_70071_h_();
+        named.func_70071_h_();
+        assertTrue(stray.field_70128_L);
+        assertFalse(named.field_70128_L);
     }
 
     @Test

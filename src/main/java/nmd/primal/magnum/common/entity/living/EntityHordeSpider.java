@@ -113,8 +113,8 @@ public class EntityHordeSpider extends EntityMob {
 
 	/**
 	 * Call once per spider. The changes add onto current values, so a second call stacks them
-	 * again, and void would register its two extra AI tasks twice. Loading saved data restores
-	 * only the two strings and does not run this.
+	 * again, and void would register its two extra AI tasks twice. Loading saved data runs it
+	 * with the saved type, then puts back the saved poison.
 	 */
 	public void initSpiderType(String type) {
 		// Set the type first, because the poison is picked from this same type name.
@@ -437,7 +437,7 @@ public class EntityHordeSpider extends EntityMob {
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
-		setSpiderType(compound.func_74779_i("type"));
+		initSpiderType(compound.func_74779_i("type"));
 		setPoisonType(compound.func_74779_i("poison"));
 	
 	}
@@ -642,7 +642,7 @@ public class EntityHordeSpider extends EntityMob {
 	protected void func_70623_bb() {
 		Event.Result result = null;
 		
-		if (this.persistenceRequired) {
+		if (this.func_104002_bU()) {
 			this.field_70708_bq = 0;
 		} else if ((this.field_70708_bq & 31) == 31 && (result = ForgeEventFactory.canEntityDespawn(this))
 				!= Event.Result.DEFAULT) {
