@@ -100,6 +100,12 @@ public class BitumenReduction extends CommonBlockContainer {
     }
 
     @Override
+    public Item func_149650_a(int meta, Random random, int fortune) {
+        // The item the block breaks into, which the experience check above compares.
+        return ModItems.bituminousClump;
+    }
+
+    @Override
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {
         ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
         // Always 2..5 clumps, whatever the fortune or meta; the tile's stored stack is spawned

@@ -82,6 +82,14 @@ class OreDropsTest {
 	}
 
 	@Test
+	void blocksThatBreakIntoOtherItemsGiveExperience() {
+		World world = new World();
+		for (Block block : new Block[] {ModBlocks.vanadiumOreNether, ModBlocks.porphyryOre, ModBlocks.netherClayTin, ModBlocks.limeStoneNetherIron,
+				ModBlocks.limeStoneNetherCoal, ModBlocks.netherGrowthOpal, ModBlocks.bitumenReduction, ModBlocks.desiccatedSoilSeed})
+			assertTrue(block.getExpDrop(world, 0, 0) > 0, block.func_149739_a());
+	}
+
+	@Test
 	void saltGlowsAndOnlyWaxBurns() {
 		World world = new World();
 		assertEquals(15, ModBlocks.saltOreFire.getLightValue(world, 0, 0, 0));

@@ -33,6 +33,11 @@ public class CalciteCoal extends CommonBlock {
         return (func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))? 1 + rand.nextInt(fortune + 5): 0;
 	}
 	@Override
+	public Item func_149650_a(int meta, Random random, int fortune) {
+		// The item the block breaks into, which the experience check above compares.
+		return Items.field_151044_h;
+	}
+	@Override
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,	int metadata, int fortune) {
 		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
 		// Metadata is ignored. Every break yields 1 to 3 calcite mineral and 3 to fortune+6 of the

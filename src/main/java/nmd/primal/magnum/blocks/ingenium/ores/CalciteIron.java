@@ -32,6 +32,11 @@ public class CalciteIron extends CommonBlock {
 	        return (func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))? 1 + rand.nextInt(fortune + 5): 0;
 		}
 		@Override
+		public Item func_149650_a(int meta, Random random, int fortune) {
+			// The item the block breaks into, which the experience check above compares.
+			return ModItems.rawIronNugget;
+		}
+		@Override
 		public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,	int metadata, int fortune) {
 			ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
 			drops.add(new ItemStack(ModItems.calciteMineralNether, 1 + world.field_73012_v.nextInt(3),0));

@@ -43,6 +43,11 @@ public class NetherClayOre extends CommonBlock {
         return (func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))? 1 + rand.nextInt(2): 0;
 	}
 	@Override
+	public Item func_149650_a(int meta, Random random, int fortune) {
+		// The item the block breaks into, which the experience check above compares.
+		return ModItems.tinNugget;
+	}
+	@Override
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,	int metadata, int fortune) {
 		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
 		// nextInt(1) is always 0, so exactly one clump drops. Tin nuggets range from 3 to

@@ -70,6 +70,11 @@ public class NetherGrowthOre extends NetherGrowth {
         return (func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))? 1 + rand.nextInt(5): 0;
 	}
 	@Override
+	public Item func_149650_a(int meta, Random random, int fortune) {
+		// The item the block breaks into, which the experience check above compares.
+		return Items.field_151137_ax;
+	}
+	@Override
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,	int metadata, int fortune) {
 		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
 		// These drops use this.rand rather than the world's random. The vanilla item ranges from 3

@@ -35,6 +35,11 @@ public class PorphyryOre extends CommonBlock {
         return (func_149650_a(meta, rand, fortune) != Item.func_150898_a(this))? 1 + rand.nextInt(5): 0;
 	}
 	@Override
+	public Item func_149650_a(int meta, Random random, int fortune) {
+		// The item the block breaks into, which the experience check above compares.
+		return Items.field_151137_ax;
+	}
+	@Override
 	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z,	int metadata, int fortune) {
 		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
 		// The vanilla item and the ash each range from 1 to fortune+1, drawn from the world's

@@ -36,6 +36,12 @@ public class VanadiumOre extends CommonBlock {
     }
 
     @Override
+    public Item func_149650_a(int meta, Random random, int fortune) {
+        // The item the block breaks into, which the experience check above compares.
+        return ModItems.vanadiumAmalgam;
+    }
+
+    @Override
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {
         ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
         // Ash count 2 to 5, regardless of fortune.

@@ -83,6 +83,13 @@ public class DesiccatedSoil extends CommonBlock
 			}
 			return 0;
 		}
+
+		@Override
+		public Item func_149650_a(int meta, Random random, int fortune)
+		{
+			// The item the block breaks into, which the experience check above compares.
+			return this.equals(ModBlocks.desiccatedSoilSeed) ? ModItems.hybridSeeds : Item.func_150898_a(ModBlocks.desiccatedSoil);
+		}
 		
 		@Override
 		public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune)
