@@ -38,7 +38,7 @@ public class TileWorkTable extends CommonTile implements IInventory, ISidedInven
 
     // Read / Write NBT Data
     // ******* Slots ******* 
-    private IInventory craftResult = new InventoryCraftResult();
+    public IInventory craftResult = new InventoryCraftResult();
     public ItemStack[] craftMatrix = new ItemStack[9];
     public ItemStack[] craftStorage = new ItemStack[18];
     public byte rotation = 0;

@@ -22,7 +22,7 @@ public class InventoryCrafting implements IInventory {
 	@Override public ItemStack func_70301_a(int slot) { return slot >= 0 && slot < stacks.length ? stacks[slot] : null; }
 
 	public ItemStack getStackInRowAndColumn(int row, int column) {
-		return row >= 0 && row < width && column >= 0 && column < height ? stacks[row + column * width] : null;
+		return row >= 0 && row < width && column >= 0 && column < height ? func_70301_a(row + column * width) : null;
 	}
 
 	@Override public void func_70299_a(int slot, ItemStack stack) {

@@ -4,7 +4,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryCraftResult;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.inventory.SlotCrafting;
@@ -16,20 +15,34 @@ import nmd.primal.magnum.tiles.TileWorkTable;
 
 /**
  * Work table container. Slot 0 is the result, 1-9 the 3x3 matrix, 10-27 the table's 18 storage
- * slots, 28-63 the player's inventory. The matrix is matched against the crafting manager's
- * recipes and written back to the tile on every change, so it stays on the table when the
- * screen closes.
+ * slots, 28-63 the player's inventory. The matrix and the result are the tile's own, so they stay
+ * on the table when the screen closes and every screen open on the table sees the same stacks.
  */
 public class ContainerWorkTable extends Container {
 
 	private final TileWorkTable tile;
 	private final World world;
-	public InventoryCrafting craftMatrix = new InventoryCrafting(this, 3, 3);
-	public IInventory craftResult = new InventoryCraftResult();
+	public InventoryCrafting craftMatrix = new InventoryCrafting(this, 3, 3) {
+		@Override public ItemStack func_70301_a(int slot) { return tile.craftMatrix[slot]; }
+		@Override public void func_70299_a(int slot, ItemStack stack) {
+			tile.craftMatrix[slot] = stack;
+			func_75130_a(this);
+		}
+		@Override public ItemStack func_70298_a(int slot, int count) {
+			ItemStack stack = tile.craftMatrix[slot];
+			if (stack == null) return null;
+			ItemStack taken = stack.field_77994_a <= count ? stack : stack.func_77979_a(count);
+			if (taken == stack) tile.craftMatrix[slot] = null;
+			func_75130_a(this);
+			return taken;
+		}
+	};
+	public IInventory craftResult;
 
 	public ContainerWorkTable(InventoryPlayer inventory, TileWorkTable tile, World world) {
 		this.tile = tile;
 		this.world = world;
+		this.craftResult = tile.craftResult;
 		this.func_75146_a(new SlotCrafting(inventory.field_70458_d, craftMatrix, craftResult, 0, 124, 35));
 		for (int row = 0; row < 3; row++) {
 			for (int col = 0; col < 3; col++) {
@@ -49,20 +62,12 @@ public class ContainerWorkTable extends Container {
 		for (int col = 0; col < 9; col++) {
 			this.func_75146_a(new Slot(inventory, col, 8 + col * 18, 198));
 		}
-		// Each set writes the whole matrix back to the tile, so the saved stacks are read from a
-		// copy.
-		ItemStack[] saved = tile.craftMatrix.clone();
-		for (int i = 0; i < 9; i++) {
-			craftMatrix.func_70299_a(i, saved[i]);
-		}
+		func_75130_a(craftMatrix);
 	}
 
 	@Override
 	public void func_75130_a(IInventory inventory) {
 		craftResult.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(craftMatrix, world));
-		for (int i = 0; i < 9; i++) {
-			tile.craftMatrix[i] = craftMatrix.func_70301_a(i);
-		}
 		tile.func_70296_d();
 	}
 

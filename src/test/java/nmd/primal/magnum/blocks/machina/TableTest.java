@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import nmd.primal.magnum.blocks.ModBlocks;
+import nmd.primal.magnum.items.ModItems;
 import nmd.primal.magnum.client.gui.ContainerWorkTable;
 import nmd.primal.magnum.tiles.TileCraftTable;
 import nmd.primal.magnum.tiles.TileWorkTable;
@@ -68,6 +69,11 @@ class TableTest {
 		assertSame(Items.field_151055_y, tile.craftMatrix[4].func_77973_b(), "the grid is written back to the tile");
 		ContainerWorkTable again = new ContainerWorkTable(player.field_71071_by, tile, world);
 		assertEquals(3, again.craftMatrix.func_70301_a(4).field_77994_a, "and is there when the screen opens again");
+		assertEquals(3, again.craftMatrix.func_70298_a(4, 3).field_77994_a);
+		assertNull(open.craftMatrix.func_70301_a(4), "two screens on one table share the grid");
+		open.craftMatrix.func_70299_a(4, new ItemStack(ModItems.silverIngot));
+		assertSame(ModItems.silverNugget, again.craftResult.func_70301_a(0).func_77973_b(), "and its result");
+		open.craftMatrix.func_70299_a(4, new ItemStack(Items.field_151055_y, 3));
 
 		tile.func_70299_a(0, new ItemStack(Items.field_151044_h, 40));
 		assertTrue(ModBlocks.workTable.func_149736_g(world, 0, 64, 0, 0) > 0, "comparator reads the storage");
