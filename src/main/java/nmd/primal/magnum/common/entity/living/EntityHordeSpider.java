@@ -95,7 +95,6 @@ public class EntityHordeSpider extends EntityMob {
 	
 	private int teleportTime;
 	private int targetChangeTime;
-	private boolean persistenceRequired;
 	/**
 	 * Block state built once per spider when the object is created.
 	 */
